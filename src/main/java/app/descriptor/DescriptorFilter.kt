@@ -1,0 +1,35 @@
+package app.descriptor
+
+import u7718u86aeu5655u560fu69fdu523eu5ff2u9710u6c72u66b1u8321u9096.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+import u7718u86aeu5655u560fu69fdu523eu5ff2u9710u6c72u66b1u8321u9096.u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2
+
+/**
+ * Decides per class/function pair whether the function is kept; neither built-in filter reads the
+ * class argument.
+ */
+interface DescriptorFilter {
+    fun accept(
+        classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+        functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
+    ): Boolean
+
+    object AcceptAll : DescriptorFilter {
+        override fun accept(
+            classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+            functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
+        ): Boolean {
+            return true
+        }
+    }
+
+    object ExcludePlatformDependent : DescriptorFilter {
+        override fun accept(
+            classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+            functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
+        ): Boolean {
+            // Keeps the function only when 枲趈酳鴙導 is false for the PlatformDependent name on its
+            // annotations.
+            return functionDescriptor.annotations.枲趈酳鴙導(PlatformDependentNames.platformDependentFqName).not()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import com.zalsalin.basemvvm.network.AppException
+import toast.ToastUtils
+
+// Shows the error message of a failed request.
+internal object ChatActivity21ErrorToast : ((AppException) -> Unit) {
+    /**
+     * Holds no state, so one shared instance serves every failed request.
+     */
+    override fun invoke(`it`: AppException) {
+        ToastUtils.showErrorToast(`it`.errorMsg)
+    }
+}

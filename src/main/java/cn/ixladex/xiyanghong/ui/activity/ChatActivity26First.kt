@@ -1,0 +1,12 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+internal class ChatActivity26First(
+    private val activity: ChatActivity,
+) : (() -> Unit) {
+    /**
+     * Takes no arguments and does nothing but reload the chat.
+     */
+    override fun invoke() {
+        activity.refreshChat()
+    }
+}

@@ -1,0 +1,12 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+internal class ChatActivity26Third(
+    private val activity: ChatActivity,
+) : (() -> Unit) {
+    /**
+     * Like the First and Second variants, this just reloads the chat.
+     */
+    override fun invoke() {
+        activity.refreshChat()
+    }
+}

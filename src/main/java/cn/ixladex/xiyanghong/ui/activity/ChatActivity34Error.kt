@@ -1,0 +1,17 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import com.zalsalin.basemvvm.network.AppException
+import utils.LogUtils
+
+/**
+ * Only logs the message and shows no toast; a null message logs nothing.
+ */
+object ChatActivity34Error : (AppException) -> Unit {
+
+
+    override fun invoke(it: AppException) {
+        it.message?.let { message ->
+            LogUtils.instance(message)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import android.view.View
+import svga.SVGAParser
+import svga.SVGAVideoEntity
+
+/**
+ * Makes the SVGA view visible before loading and playing it; does not touch the activity's playing
+ * flag.
+ */
+class ChatActivity36Svga(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
+
+
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+
+        activity.binding.svga.visibility = View.VISIBLE
+        activity.binding.svga.setVideoItem(videoItem)
+        activity.binding.svga.startAnimation()
+    }
+
+    override fun onError() {
+    }
+}

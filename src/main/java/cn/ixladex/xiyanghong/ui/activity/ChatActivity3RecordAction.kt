@@ -1,0 +1,17 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import com.zalsalin.tool.bean.GuardDayBean
+
+/**
+ * Forwards a selected guard record to the activity for display.
+ */
+class ChatActivity3RecordAction(private val activity: ChatActivity) : (GuardDayBean.Record) -> Unit {
+
+    override fun invoke(record: GuardDayBean.Record) {
+        showGuardRecord(record)
+    }
+
+    fun showGuardRecord(record: GuardDayBean.Record) {
+        activity.showGuardRecord(record)
+    }
+}

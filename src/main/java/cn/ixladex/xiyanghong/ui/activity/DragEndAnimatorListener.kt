@@ -1,0 +1,11 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+class DragEndAnimatorListener(private val activity: ReleaseDynamicActivity) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        // Set when the animation ends, including after cancel().
+        activity.isDragging = true
+    }
+}

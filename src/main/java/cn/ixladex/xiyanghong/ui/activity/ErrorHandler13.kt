@@ -1,0 +1,14 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import com.zalsalin.basemvvm.network.AppException
+import ext.showErrorToast
+
+/**
+ * 请求失败回调：提示错误信息。
+ */
+object ErrorHandler13 : ((AppException) -> Unit) {
+    override fun invoke(it: AppException) {
+        // Only shows errorMsg. Nothing is retried or reset.
+        it.errorMsg.showErrorToast()
+    }
+}

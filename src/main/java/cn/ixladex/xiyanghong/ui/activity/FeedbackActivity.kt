@@ -1,0 +1,77 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.base.BaseBindingActivity
+import cn.ixladex.xiyanghong.databinding.ActivityFeedbackBinding
+import cn.ixladex.xiyanghong.ext.registerLoadSir
+import cn.ixladex.xiyanghong.ext.setupListState
+import cn.ixladex.xiyanghong.ui.adapter.FeedbackAdapter
+import cn.ixladex.xiyanghong.viewmodel.FeedbackVM
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.kingja.loadsir.core.LoadService
+import com.zalsalin.basemvvm.util.putExtras
+import ext.singleClick
+import u9405u801eu7be7u8209.u57a1u7396_2
+import u7a36u9905u5c95u8b4du6a16u7a47u6bb5.u7974u569au6a7au8c0bu80acu9b27u8218_2
+
+class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>(),View.OnClickListener{
+    /**
+     * Touching feedbackAdapter the first time also attaches it to the recycler, so it never needs
+     * a separate setAdapter call.
+     */
+    private val feedbackAdapter by lazy { FeedbackAdapter().apply { mDatabind.recycler.adapter = this } }
+    private lateinit var loadSir : LoadService<*>
+    override fun createObserver() {
+        viewModel.listData.observe(this){ setupListState(it,feedbackAdapter,loadSir,mDatabind.refresh,"没有反馈过问题哦") }
+        LiveEventBus.get<String>("Refresh").observe(this) {
+            // Only the "feedback" payload of the shared "Refresh" event reloads this list; any
+            // other string is ignored.
+            if (it ==  "feedback")
+                viewModel.setFirstEmpty(true)
+        }
+    }
+    override fun onClick(v: View?) {
+        when(v?.id) {
+            R.id.feedbackIv -> {
+                startActivity(Intent(this, ReportActivity::class.java).putExtras("type" to "feedback"))
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupToolbar(mDatabind.includeTitle.toolbar)
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.includeTitle.run {
+            backTv.visibility = View.VISIBLE
+            backTv.singleClick { finish() }
+            titleTv.text = "反馈列表"
+        }
+        // The first load passes true, the same value used by the retry handler and the Refresh
+        // event.
+        viewModel.setFirstEmpty(true)
+        // Of the two refresh-layout callbacks, one requests setFirstEmpty(false) and the other
+        // setFirstEmpty(true).
+        mDatabind.refresh.镐藻(object : u7974u569au6a7au8c0bu80acu9b27u8218_2{
+            override fun 蝸餺閃喍(refreshLayout: u57a1u7396_2) {
+                viewModel.setFirstEmpty(false)
+            }
+            override fun 鞈鵚主瀭孩濣痠閕讠陲檓敐(refreshLayout: u57a1u7396_2) {
+                viewModel.setFirstEmpty(true)
+            }
+        })
+        loadSir = mDatabind.refresh.registerLoadSir { viewModel.setFirstEmpty(true) }
+        // getItem can return null for a position that no longer exists, and then nothing opens.
+        feedbackAdapter.setOnDebouncedItemClick { _, _, position ->
+            feedbackAdapter.getItem(position)?.let { startActivity(Intent(this, FeedbackDetailActivity::class.java).putExtras("bean" to it)) }
+        }
+    }
+    override fun initView() {
+        // The activity is the click listener, so this tap goes to onClick.
+        mDatabind.feedbackIv.singleClick(this)
+    }
+}

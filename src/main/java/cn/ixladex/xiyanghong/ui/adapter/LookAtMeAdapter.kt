@@ -1,0 +1,73 @@
+package cn.ixladex.xiyanghong.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.databinding.ItemLikeBinding
+import cn.ixladex.xiyanghong.ext.loadImage
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalsalin.tool.bean.UserListBean
+import com.zalsalin.tool.utils.CacheUtil
+import io.rong.callkit.util.CallKitUtils
+
+/**
+ * Binds UserListBean.Record rows. The item may be null, and every field is read with ?., so a null
+ * item still binds the placeholder avatar and hides the badges.
+ */
+class LookAtMeAdapter : BaseQuickAdapter<UserListBean.Record, LookAtMeAdapter.VH>() {
+    class VH(
+        parent: ViewGroup,
+        val binding: ItemLikeBinding = ItemLikeBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): VH {
+        return VH(parent)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: VH, position: Int, item: UserListBean.Record?) {
+        // The fallback avatar follows the cached "gender" string: only "0" selects the male
+        // drawable; any other value, including none, selects the female one.
+        holder.binding.itemIv.loadImage(
+            item?.avatar?.file_url, if (CacheUtil.getString("gender") == "0")
+                R.drawable.ic_default_male_avatar
+            else
+                R.drawable.ic_default_female_avatar
+        )
+        holder.binding.itemOnlineTv.setImageResource(
+            if (item?.is_online==1) {
+                R.drawable.green_dot
+            } else {
+                R.drawable.grey_dot
+            }
+        )
+        // Badges are set both ways on every bind, because a recycled holder would otherwise keep
+        // the previous row's visibility.
+        holder.binding.itemRealTv.visibility = if (item?.is_real==1) View.VISIBLE else View.GONE
+        holder.binding.itemQualityTv.visibility =
+            if (item?.is_recommend==1) View.VISIBLE else View.GONE
+        // A blank alias falls back to the nickname; a missing alias stays null
+        holder.binding.itemNameTv.text = CallKitUtils.nickNameRestrict(
+            item?.alias?.let { alias ->
+                if (alias.isBlank()) {
+                    item?.nickname
+                } else {
+                    alias
+                }
+            }, 11
+        )
+        holder.binding.bioTv.text=item?.handle_look
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package cn.ixladex.xiyanghong.ui.fragment
+
+import com.zalsalin.basemvvm.network.AppException
+import ext.showErrorToast
+
+/**
+ * Errors without a message show no toast.
+ */
+val ErrorToaster: (AppException) -> Unit = {
+    it.message?.showErrorToast()
+}

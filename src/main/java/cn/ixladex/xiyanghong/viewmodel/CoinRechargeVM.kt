@@ -1,0 +1,44 @@
+package cn.ixladex.xiyanghong.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiClient
+import request.launchRequest
+import state.ResultState
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.tool.bean.OrderBean
+import com.zalsalin.tool.bean.PayTypeBean
+import com.zalsalin.tool.bean.RechargeListBean
+import com.zalsalin.tool.bean.UserInfoBean
+
+class CoinRechargeVM : BaseViewModel() {
+    val rechargeList = MutableLiveData<ResultState<RechargeListBean>>()
+    /**
+     * Unlike the other fields, this holds the bean itself rather than a ResultState, so observers
+     * only see values assigned by the callback in paymentList.
+     */
+    val payType = MutableLiveData<PayTypeBean>()
+    val orderResult = MutableLiveData<ResultState<OrderBean>>()
+
+    val coinBalanceResult = MutableLiveData<ResultState<UserInfoBean>>()
+    fun getCoinBalance() {
+        launchRequest({ ApiClient.apiService.getUserInfo(type = 3) }, coinBalanceResult)
+    }
+
+    /**
+     * A null index is passed to the service unchanged.
+     */
+    fun prepareOrder(index: Int?, method: String) {
+        launchRequest({ ApiClient.apiService.prepareOrder(index, method) }, orderResult, true, "订单发起中..")
+    }
+
+    fun paymentList() {
+        launchRequest({ ApiClient.apiService.getPaymentList() }, {
+            payType.value = it
+        })
+    }
+
+    fun fetchRechargeList() {
+        launchRequest({ ApiClient.apiService.rechargeList() }, rechargeList)
+    }
+
+}

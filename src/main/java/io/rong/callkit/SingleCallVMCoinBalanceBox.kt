@@ -1,0 +1,13 @@
+package io.rong.callkit
+
+import app.api.ApiClient
+import com.zalsalin.basemvvm.network.BaseResponse
+import com.zalsalin.tool.bean.UserInfoBean
+
+/**
+ * Sends the same request as getCoinBalance, with type fixed at 3.
+ */
+suspend fun getCoinBalanceBox(): BaseResponse<UserInfoBean> {
+    // The first parameter keeps its default value
+    return ApiClient.service.getCoinBalance(type = 3)
+}

@@ -1,0 +1,12 @@
+package io.rong.callkit
+
+import com.zalsalin.tool.bean.UserInfoBean
+
+internal class SingleCallVMGetUserStatus2(
+    private val callback: (UserInfoBean?) -> Unit,
+) : (UserInfoBean?) -> Unit {
+    override fun invoke(response: UserInfoBean?) {
+        // Passes the response unchanged, including null, to the wrapped callback.
+        callback(response)
+    }
+}

@@ -1,0 +1,4 @@
+package types
+
+// marker
+internal interface Indexed

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Adds nothing to Node; implementing types are also Nodes.
+ */
+internal interface Judgeable: Node

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Adds nothing to Resolvable, so every Linkable is also a Base.
+ */
+internal interface Linkable: Resolvable
