@@ -1,0 +1,37 @@
+package com.zalsalin.basemvvm.util
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+/**
+ * Puts each pair as an extra of its value's type; null values are skipped.
+ */
+fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent {
+    params.forEach { (key, value) ->
+        when (value) {
+            null -> {}
+            is Int -> putExtra(key, value)
+            is Long -> putExtra(key, value)
+            is Boolean -> putExtra(key, value)
+            is Double -> putExtra(key, value)
+            is Float -> putExtra(key, value)
+            is String -> putExtra(key, value)
+            is CharSequence -> putExtra(key, value)
+            is Bundle -> putExtra(key, value)
+            is Parcelable -> putExtra(key, value)
+            is Serializable -> putExtra(key, value)
+            else -> throw IllegalArgumentException("Extra \"$key\" has unsupported type ${value.javaClass.name}")
+        }
+    }
+    return this
+}
+
+/**
+ * The extra stored under key, or defaultValue when there is none.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <O> Intent.get(key: String, defaultValue: O? = null): O {
+    return (extras?.get(key) ?: defaultValue) as O
+}
