@@ -1,0 +1,24 @@
+// Stand-in for RongCloud IMKit's MessageInterceptor: the app's veto on sending, inserting and receiving; true stops the step.
+package io.rong.imkit;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+public interface MessageInterceptor {
+    boolean interceptReceivedMessage(Message message, int left, boolean hasPackage, boolean offline);
+
+    boolean interceptOnSendMessage(Message message);
+
+    boolean interceptOnSentMessage(Message message);
+
+    boolean interceptOnInsertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                             MessageContent content, long sentTime);
+
+    boolean interceptOnInsertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                             MessageContent content, long sentTime, RongIMClient.ResultCallback<Message> callback);
+
+    boolean interceptOnInsertIncomingMessage(Conversation.ConversationType type, String targetId, String senderId,
+                                             Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime);
+}
