@@ -1,6 +1,7 @@
 package io.rong.callkit
 
 import app.api.ApiClient
+import app.api.ApiService.ApiDefaults.sendGift
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.bean.GiftBean
 

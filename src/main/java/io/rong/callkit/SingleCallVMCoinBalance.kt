@@ -8,6 +8,5 @@ import com.zalsalin.tool.bean.UserInfoBean
  * Sends the same request as getCoinBalanceBox, with type fixed at 3.
  */
 suspend fun getCoinBalance(): BaseResponse<UserInfoBean> {
-    // The first parameter keeps its default value
-    return ApiClient.service.getCoinBalance(type = 3)
+    return ApiClient.service.obtainUser(null, 3)
 }

@@ -8,6 +8,5 @@ import com.zalsalin.tool.bean.UserInfoBean
  * Sends the same request as getCoinBalance, with type fixed at 3.
  */
 suspend fun getCoinBalanceBox(): BaseResponse<UserInfoBean> {
-    // The first parameter keeps its default value
-    return ApiClient.service.getCoinBalance(type = 3)
+    return ApiClient.service.obtainUser(null, 3)
 }

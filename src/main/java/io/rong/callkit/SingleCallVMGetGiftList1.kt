@@ -7,6 +7,6 @@ import com.zalsalin.tool.bean.GiftBean
 internal class SingleCallVMGetGiftList1 : suspend () -> BaseResponse<GiftBean> {
     override suspend operator fun invoke(): BaseResponse<GiftBean> {
         // Each invoke issues a new giftList request; nothing is cached here.
-        return ApiClient.service.giftList()
+        return ApiClient.service.getGiftList(null)
     }
 }

@@ -7,6 +7,6 @@ import com.zalsalin.tool.bean.UserInfoBean
 internal class SingleCallVMGetUserInfo1(private val seeUserId: String?) : suspend () -> BaseResponse<UserInfoBean> {
     override suspend operator fun invoke(): BaseResponse<UserInfoBean> {
         // A null id stays null; a non-numeric id throws NumberFormatException here.
-        return ApiClient.service.fetchUserInfo(userId = seeUserId?.toInt(), mineType = 5)
+        return ApiClient.service.obtainUser(seeUserId?.toInt(), 5)
     }
 }

@@ -6,7 +6,7 @@ import com.zalsalin.tool.bean.UserInfoBean
 
 internal class SingleCallVMGetUserStatus1 : suspend () -> BaseResponse<UserInfoBean> {
     override suspend operator fun invoke(): BaseResponse<UserInfoBean> {
-        // Same endpoint as SingleCallVMGetUserInfo1, with no user id and mineType 4.
-        return ApiClient.service.fetchUserInfo(userId = null, mineType = 4)
+        // Same endpoint as SingleCallVMGetUserInfo1, with no user id and module 4.
+        return ApiClient.service.obtainUser(null, 4)
     }
 }
