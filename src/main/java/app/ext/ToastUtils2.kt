@@ -63,3 +63,15 @@ fun String.showToast(@DrawableRes drawableRes: Int? = null) {
         }
     }
 }
+
+/**
+ * Object form of the toasts above, for callers that write ToastUtils2.showToast(msg).
+ */
+object ToastUtils2 {
+
+    fun showToast(msg: String) = msg.showToast()
+
+    fun showErrorToast(msg: String) = msg.showErrorToast()
+
+    fun showSuccessToast(msg: String) = msg.showSuccessToast()
+}

@@ -212,6 +212,12 @@ class App : BaseApp() {
         lateinit var app :BaseApp
         val application:BaseApp
         get() = app
+        val instance: BaseApp
+            get() = app
+        val context: Context
+            get() = app
+
+        fun getAppViewModel(): AppViewModel = appViewModelInstance
 
         @JvmStatic
         fun startChannelInit(app: App) {
