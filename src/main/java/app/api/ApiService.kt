@@ -1,27 +1,58 @@
 package app.api
 
+import cn.ixladex.xiyanghong.BuildConfig
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.AlbumBean
+import com.zalsalin.tool.bean.AliFaceBean
 import com.zalsalin.tool.bean.AppConfigBean
+import com.zalsalin.tool.bean.AppUpdateBean
 import com.zalsalin.tool.bean.AssetsBean
+import com.zalsalin.tool.bean.AutoGreetBean
+import com.zalsalin.tool.bean.BannerBean
+import com.zalsalin.tool.bean.CallLogBean
 import com.zalsalin.tool.bean.ChargeBean
 import com.zalsalin.tool.bean.CoinDetailsBean
 import com.zalsalin.tool.bean.CurrencyBean
+import com.zalsalin.tool.bean.DeleteGreetingBean
+import com.zalsalin.tool.bean.DynamicBean
+import com.zalsalin.tool.bean.ExchangeListBean
+import com.zalsalin.tool.bean.ExtractInfoBean
 import com.zalsalin.tool.bean.FeedbackBean
 import com.zalsalin.tool.bean.GiftBean
+import com.zalsalin.tool.bean.GreetBean
+import com.zalsalin.tool.bean.GuardDayBean
 import com.zalsalin.tool.bean.HomePopupBean
 import com.zalsalin.tool.bean.InvitationExplainBean
 import com.zalsalin.tool.bean.LikeBean
+import com.zalsalin.tool.bean.MediaGoldBean
 import com.zalsalin.tool.bean.NoticeBean
+import com.zalsalin.tool.bean.ObtainPolicyBean
+import com.zalsalin.tool.bean.OrderBean
+import com.zalsalin.tool.bean.PayTypeBean
+import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.RechargeListBean
+import com.zalsalin.tool.bean.ReplyListBean
+import com.zalsalin.tool.bean.ScoreDetailsBean
+import com.zalsalin.tool.bean.SendMessageBean
+import com.zalsalin.tool.bean.SignBean
 import com.zalsalin.tool.bean.TaskListBean
 import com.zalsalin.tool.bean.TaskTypeBean
+import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.bean.UserListBean
+import com.zalsalin.tool.bean.VideoLevelBean
+import com.zalsalin.tool.bean.WeekRewardBean
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.utils.ConfigUtil
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+
+import okhttp3.MultipartBody
 
 interface ApiService {
 
@@ -37,7 +68,18 @@ interface ApiService {
          */
         const val downloadUrl = "https://api.vendor.example/download/app"
 
+        /**
+         * API_BASE_URL is a compile-time constant, so it can be passed to the Retrofit builder without
+         * creating an instance.
+         */
+        const val API_BASE_URL = "https://test.service.example/api/"
 
+        /**
+         * These constants are fixed at compile time and do not follow the build type the way
+         * UrlConfig.apiUrl does.
+         */
+        const val BASE_URL = "https://service.example/api/"
+        const val DOWNLOAD_URL = "https://test-download.service.example/download/app"
     }
 
     /**
@@ -328,4 +370,604 @@ interface ApiService {
         @Field("see_user_id") seeUserId: Int?,
         @Field("page_size") pageSize: Int?
     ): ApiResponse<AlbumBean>
+
+
+    @FormUrlEncoded
+    @POST("user/locate")
+    suspend fun updateLocation(
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?
+    ): ApiResponse<CurrencyBean>
+
+    @Multipart
+    @POST("https://www.service.example/api/common/uploadBatch")
+    suspend fun uploadBatch(
+        @Part parts: List<MultipartBody.Part>?,
+        @Header("prepareId") prepareId: String?
+    ): ApiResponse<List<UploadBean>>
+
+
+    /**
+     * 匹配视频通话
+     */
+    @POST("greet/video/match")
+    suspend fun matchVideoGreet(
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 绑定支付宝账号
+     */
+    @FormUrlEncoded
+    @POST("money/bindAliAccount")
+    suspend fun bindAliAccount(
+        @Field("account") account: String?
+    ): ApiResponse<CurrencyBean>
+
+    /**
+     * 获取版本信息
+     */
+    @POST("auth/version")
+    suspend fun checkVersion(
+    ): ApiResponse<AppUpdateBean>
+
+    /**
+     * 支付方式列表
+     */
+    @POST("money/paymentList")
+    suspend fun getPaymentList(
+    ): ApiResponse<PayTypeBean>
+
+    /**
+     * 查询用户提现信息
+     */
+    @POST("money/userWithdrawal")
+    suspend fun getUserWithdrawal(
+    ): ApiResponse<ExtractInfoBean>
+
+    /**
+     * 删除欢迎语
+     */
+    @FormUrlEncoded
+    @POST("greet/delete")
+    suspend fun deleteGreet(
+        @Field("index") index: Int?
+    ): ApiResponse<DeleteGreetingBean>
+
+    /**
+     * 获取视频通话等级
+     */
+    @POST("config/videoLevel")
+    suspend fun getVideoLevel(
+    ): ApiResponse<VideoLevelBean>
+
+    /**
+     * 更新动态状态
+     */
+    @FormUrlEncoded
+    @POST("dynamic/update")
+    suspend fun updateDynamic(
+        @Field("index") index: Int?,
+        @Field("type") type: Int
+    ): ApiResponse<DynamicBean.Record>
+
+    /**
+     * 获取签到活动详情
+     */
+    @POST("activity/signBoard/detail")
+    suspend fun getSignBoardDetail(
+    ): ApiResponse<SignBean>
+
+    /**
+     * 获取砸蛋活动详情
+     */
+    @POST("activity/smashEggs/detail")
+    suspend fun getSmashEggsDetail(
+    ): ApiResponse<RandomGiftBean>
+
+    /**
+     * 获取推荐用户
+     */
+    @FormUrlEncoded
+    @POST("tourist/recommend")
+    suspend fun recommendTourists(
+        @Field("gender") gender: String?,
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 关注/取消关注用户
+     */
+    @FormUrlEncoded
+    @POST("relation/favorite/update")
+    suspend fun updateFavorite(
+        @Field("target_user_id") targetUserId: Int?
+    ): ApiResponse<CurrencyBean>
+
+    /**
+     * 获取通话金额
+     */
+    @FormUrlEncoded
+    @POST("chat/rtc/golds")
+    suspend fun getRtcGolds(
+        @Field("target_user_id") targetUserId: String?,
+        @Field("module") module: String?
+    ): ApiResponse<MediaGoldBean>
+
+    /**
+     * 实名认证
+     */
+    @FormUrlEncoded
+    @POST("purview/cardIdentify")
+    suspend fun identifyCard(
+        @Field("cert_name") certName: String,
+        @Field("cert_no") certNo: String,
+        @Field("prepare_id") prepareId: String?,
+        @Field("cert_version") certVersion: String?,
+        @Field("cert_type") certType: String?
+    ): ApiResponse<AliFaceBean>
+
+    /**
+     * 编辑黑名单列表
+     */
+    @FormUrlEncoded
+    @POST("chat/blacklist/edit")
+    suspend fun editBlacklist(
+        @Field("handle_type") handleType: Int?,
+        @Field("target_user_id") targetUserId: String?
+    ): ApiResponse<CurrencyBean>
+
+    /**
+     * 获取欢迎语
+     */
+    @POST("greet/initial")
+    suspend fun initialGreet(
+    ): ApiResponse<AutoGreetBean>
+
+    /**
+     * 附近的人
+     */
+    @FormUrlEncoded
+    @POST("index/nearby")
+    suspend fun getNearbyUsers(
+        @Field("page_no") pageNo: Int?,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 支付通话费
+     */
+    @FormUrlEncoded
+    @POST("chat/rtc/handle")
+    suspend fun handleRtc(
+        @Field("type") type: Int?,
+        @Field("seconds") seconds: Long?,
+        @Field("session_id") sessionId: String?
+    ): ApiResponse<MediaGoldBean>
+
+    /**
+     * 访问记录列表
+     */
+    @FormUrlEncoded
+    @POST("relation/lookOver/obtain")
+    suspend fun obtainLookOverList(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int,
+        @Field("show_type") showType: Int?,
+        @Field("search_type") searchType: Int?
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 获取推荐动态列表
+     */
+    @FormUrlEncoded
+    @POST("dynamic/recommend")
+    suspend fun recommendDynamics(
+        @Field("page_no") pageNo: Int,
+        @Field("page_index") pageIndex: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<DynamicBean?>
+
+    /**
+     * 获取轮播广告
+     */
+    @FormUrlEncoded
+    @POST("config/bannerList")
+    suspend fun getBannerList(
+        @Field("search_type") searchType: Int
+    ): ApiResponse<BannerBean?>
+
+    /**
+     * 获取我的关注列表
+     */
+    @FormUrlEncoded
+    @POST("relation/favorite/obtain")
+    suspend fun obtainFavorites(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int,
+        @Field("search_type") searchType: Int
+    ): ApiResponse<UserListBean?>
+
+    /**
+     * 提现记录
+     */
+    @FormUrlEncoded
+    @POST("money/withdrawalRecord")
+    suspend fun getWithdrawalRecords(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<ExchangeListBean?>
+
+    /**
+     * 用户动态列表
+     */
+    @FormUrlEncoded
+    @POST("dynamic/obtain")
+    suspend fun obtainDynamics(
+        @Field("page_no") pageNo: Int,
+        @Field("see_user_id") seeUserId: Int?,
+        @Field("page_index") pageIndex: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<DynamicBean?>
+
+    /**
+     * 用户搜索
+     */
+    @FormUrlEncoded
+    @POST("index/search")
+    suspend fun searchUsers(
+        @Field("page_no") pageNo: Int?,
+        @Field("search_type") searchType: Int?,
+        @Field("search_value") searchValue: String?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean?>
+
+    /**
+     * 完善举报信息
+     */
+    @FormUrlEncoded
+    @POST("report/tipoff/finish")
+    suspend fun finishTipoff(
+        @Field("index") index: String?
+    ): ApiResponse<CurrencyBean?>
+
+    /**
+     * 举报列表
+     */
+    @FormUrlEncoded
+    @POST("report/tipoff/obtain")
+    suspend fun obtainTipoffs(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<FeedbackBean?>
+
+    /**
+     * 创建举报信息
+     */
+    @FormUrlEncoded
+    @POST("report/tipoff/create")
+    suspend fun createTipoff(
+        @Field("to_user_id") toUserId: String?,
+        @Field("remark") remark: String?,
+        @Field("images") images: String?,
+        @Field("index") index: String?
+    ): ApiResponse<CurrencyBean?>
+
+    /**
+     * 获取活动弹窗
+     */
+    @POST("config/activityPopup")
+    suspend fun getActivityPopup(
+    ): ApiResponse<HomePopupBean?>
+
+
+
+    /**反馈详情
+     * report/feedback/detail
+     */
+    @FormUrlEncoded
+    @POST("report/feedback/detail")
+    suspend fun fetchFeedbackDetail(@Field("index") index: String?): ApiResponse<FeedbackBean>
+
+
+    /**默认打招呼
+     * greet/default
+     */
+    @FormUrlEncoded
+    @POST("greet/default")
+    suspend fun fetchDefaultGreet(
+        @Field("audio_id") audioId: Int?,
+        @Field("text_id") textId: Int?,
+    ): ApiResponse<CurrencyBean>
+
+
+    /**活动banner
+     * config/activityList
+     */
+    @POST("config/activityList")
+    suspend fun fetchActivityList(): ApiResponse<BannerBean>
+
+    /**未回复用户列表
+     * relation/notAnswer/users
+     */
+    @FormUrlEncoded
+    @POST("relation/notAnswer/users")
+    suspend fun fetchNotAnswerUsers(@Field("type") type: String): ApiResponse<ReplyListBean>
+
+    /**修改备注
+     * user/remark - 异步
+     */
+    @FormUrlEncoded
+    @POST("user/remark")
+    suspend fun updateUserRemark(
+        @Field("remark") remark: String?,
+        @Field("target_user_id") targetUserId: String?
+    ): ApiResponse<UserInfoBean>
+
+    /**删除图像
+     * album/delete
+     */
+    @FormUrlEncoded
+    @POST("album/delete")
+    suspend fun deleteAlbum(@Field("index") index: Int?): ApiResponse<CurrencyBean>
+
+    /**通话记录
+     * relation/callData/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/callData/obtain")
+    suspend fun fetchCallLogs(
+        @Field("page_no") pageNo: Int,
+        @Field("search_type") searchType: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<CallLogBean>
+
+    /**阿里云实名认证并识别
+     * purview/faceIdentify
+     */
+    @FormUrlEncoded
+    @POST("purview/faceIdentify")
+    suspend fun faceIdentify(
+        @Field("cert_name") certName: String,
+        @Field("cert_no") certNo: String,
+        @Field("certify_id") certifyId: String?,
+        @Field("cert_version") certVersion: String?
+    ): ApiResponse<AliFaceBean>
+
+    @FormUrlEncoded
+    @POST("chat/open/guard")
+    suspend fun openGuard(
+        @Field("guard_days") guardDays: Int?,
+        @Field("target_user_id") targetUserId: String?,
+    ): ApiResponse<GiftBean.Record>
+
+    /**
+     * Sends both page_no and page_index, and each is left out when null. page_size is non-null, so
+     * it is always sent.
+     */
+    @FormUrlEncoded
+    @POST("score/scoreRecord")
+    suspend fun fetchScoreRecords(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_index") pageIndex: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<ScoreDetailsBean>
+
+    @FormUrlEncoded
+    @POST("money/withdrawalProtocol")
+    suspend fun fetchWithdrawalProtocol(
+        @Field("company") company: String?,
+        @Field("platform") platform: String?
+    ): ApiResponse<AliFaceBean>
+
+    /**修改手机号
+     * user/mobile - 异步
+     */
+    @FormUrlEncoded
+    @POST("user/mobile")
+    suspend fun updateMobile(
+        @Field("mobile") mobile: String,
+        @Field("captcha") captcha: String?,
+        @Field("code_type") codeType: String?
+    ): ApiResponse<UserInfoBean>
+
+    /**每周奖励
+     * config/weekReward
+     */
+    @POST("config/weekReward")
+    suspend fun fetchWeekReward(): ApiResponse<WeekRewardBean>
+
+    /**新建打招呼
+     * greet/create
+     */
+    @FormUrlEncoded
+    @POST("greet/create")
+    suspend fun createGreet(
+        @Field("type") type: Int?,
+        @Field("message") message: String?,
+        @Field("video_title") videoTitle: String?,
+        @Field("video_time") videoTime: String?,
+        @Field("video_file") videoFile: String?,
+    ): ApiResponse<CurrencyBean>
+
+    /**领取奖励
+     * activity/signBoard/handle - 异步
+     */
+    @FormUrlEncoded
+    @POST("activity/signBoard/handle")
+    suspend fun handleSignBoard(@Field("index") index: Int?): ApiResponse<CurrencyBean>
+
+    /**发消息
+     * chat/send/message
+     */
+    @FormUrlEncoded
+    @POST("chat/send/message")
+    suspend fun sendChatMessage(
+        @Field("target_user_id") targetUserId: String?,
+        @Field("message_type") messageType: Int?,
+    ): ApiResponse<SendMessageBean>
+
+
+    @FormUrlEncoded
+    @POST("dynamic/create")
+    suspend fun createDynamic(
+        @Field("content") content: String?,
+        @Field("image_url") imageUrl: String?,
+        @Field("video_url") videoUrl: String?,
+    ): ApiResponse<CurrencyBean>
+
+    /**
+     * 发起通话
+     */
+    @FormUrlEncoded
+    @POST("chat/rtc/start")
+    suspend fun startRtc(
+        @Field("target_user_id") targetUserId: String?,
+        @Field("time") time: Long,
+        @Field("type") type: Int,
+        @Field("is_call") isCall: Int,
+        @Field("status") status: Int?,
+        @Field("room_id") roomId: String?,
+        @Field("session_id") sessionId: String?
+    ): ApiResponse<MediaGoldBean>
+
+    /**
+     * 通话计费状态
+     */
+    @FormUrlEncoded
+    @POST("chat/rtc/state")
+    suspend fun updateRtcState(
+        @Field("type") type: Int,
+        @Field("is_call") isCall: Int,
+        @Field("target_user_id") targetUserId: String
+    ): ApiResponse<MediaGoldBean>
+
+    /**
+     * 发起充值订单
+     */
+    @FormUrlEncoded
+    @POST("money/prepareOrder")
+    suspend fun prepareOrder(
+        @Field("index") index: Int?,
+        @Field("method") method: String
+    ): ApiResponse<OrderBean>
+
+    /**
+     * 守护天数列表
+     */
+    @POST("chat/guard/list")
+    suspend fun getGuardList(): ApiResponse<GuardDayBean>
+
+    /**
+     * 砸蛋
+     */
+    @FormUrlEncoded
+    @POST("activity/smashEggs/handle")
+    suspend fun handleSmashEggs(
+        @Field("target_user_id") targetUserId: String
+    ): ApiResponse<GiftBean.Record>
+
+    /**
+     * 火苗领积分
+     */
+    @FormUrlEncoded
+    @POST("chat/flames/receive")
+    suspend fun receiveFlamesScore(
+        @Field("flames_level") flamesLevel: Int,
+        @Field("reward_score") rewardScore: Int?,
+        @Field("target_user_id") targetUserId: String
+    ): ApiResponse<CurrencyBean>
+
+    /**
+     * 打招呼列表
+     */
+    @POST("greet/obtain")
+    suspend fun getGreet(): ApiResponse<GreetBean>
+
+    /**
+     * 上传凭证
+     */
+    @POST("common/uploadPolicy")
+    suspend fun uploadPolicy(): ApiResponse<ObtainPolicyBean>
+
+    /**
+     * 游客模式-活动banner
+     */
+    @FormUrlEncoded
+    @POST("tourist/activity")
+    suspend fun getTouristActivity(
+        @Field("gender") gender: String?
+    ): ApiResponse<BannerBean>
+
+    /**
+     * 一键打招呼
+     */
+    @FormUrlEncoded
+    @POST("greet/handle")
+    suspend fun operateGreet(
+        @Field("text") text: String?,
+        @Field("audio") audio: String?
+    ): ApiResponse<AutoGreetBean>
+
+    /**
+     * The properties below are read from ConfigUtil and CacheUtil only once, the first time
+     * UrlConfig is touched, so values cached after that are not seen here.
+     */
+    object UrlConfig {
+        const val baseUrl = "https://service.example/api/"
+        const val downloadUrl = "https://download.service.example/download/app"
+
+        const val testBaseUrl = "https://test.service.example/api/"
+        const val testDownloadUrl = "https://test-download.service.example/download/app"
+
+
+        /**
+         * Built from the cached nickname, person_id and avatar at that first access. This is a
+         * var, so it must be reassigned to pick up a later login or profile change.
+         */
+        var customerServiceUrl =
+            ConfigUtil.getString("customer_service") + "&nickname=" + CacheUtil.getString("nickname") + "&visitorid=" + CacheUtil.getString(
+                "person_id"
+            ) + "&visitorname=\u5915\u9633\u7ea2&avatar=" + CacheUtil.getString("avatar")
+        /**
+         * Debug builds use testBaseUrl and release builds use baseUrl. The choice is made on first
+         * read and then kept.
+         */
+        val apiUrl by lazy {
+            if (BuildConfig.DEBUG) testBaseUrl
+            else baseUrl
+        }
+
+        /**
+         * Only serviceAgreement can be replaced at runtime. The other agreement and document URLs
+         * keep their first-read value.
+         */
+        var serviceAgreement = ConfigUtil.getString("serviceAgreement")
+        val privacyAgreement = ConfigUtil.getString("privacyAgreement")
+        val rechargeAgreement = ConfigUtil.getString("rechargeAgreement")
+        val technicalDocument = ConfigUtil.getString("technicalDocument")
+        val question = ConfigUtil.getString("question")
+
+    }
+
+    /**
+     * 为接口方法补充默认参数
+     */
+    object ApiDefaults {
+
+        /**
+         * @param sent_id 送给谁 用户
+         * @param gift_id 礼物id
+         * @param count 数量
+         */
+        suspend fun ApiService.sendGift(
+            sent_id: Int? = null,
+            gift_id: String? = null,
+            count: Int? = 1
+        ) = sendGift(sent_id, gift_id, count)
+    }
 }
