@@ -1,7 +1,6 @@
 package app.api
 
 import okhttp3.HttpUrl
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -9,28 +8,30 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Builds the one ApiService instance; api, apiService and service all return it.
- * The system property xiyanghong.server (e.g. http://127.0.0.1:PORT/) points every request,
- * the absolute upload URL included, at that server.
+ * When the system property xiyanghong.server (e.g. http://127.0.0.1:PORT/) is set, every request,
+ * the absolute upload URL included, goes to that server with its path kept.
  */
 object ApiClient {
 
-    private val server: HttpUrl? by lazy { System.getProperty("xiyanghong.server")?.let { HttpUrl.parse(it) } }
-
     val service: ApiService by lazy {
-        val builder = OkHttpClient.Builder()
+        val client = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(AppParamsInterceptor())
-        server?.let { target ->
-            builder.addInterceptor(Interceptor { chain ->
-                val url = chain.request().url().newBuilder()
-                    .scheme(target.scheme()).host(target.host()).port(target.port()).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            })
-        }
+            .addInterceptor { chain ->
+                val request = chain.request()
+                val server = System.getProperty("xiyanghong.server")?.let { HttpUrl.parse(it) }
+                if (server == null) chain.proceed(request)
+                else chain.proceed(
+                    request.newBuilder().url(
+                        request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                    ).build()
+                )
+            }
+            .build()
         Retrofit.Builder()
             .baseUrl(ApiService.API_BASE_URL)
-            .client(builder.build())
+            .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)

@@ -367,7 +367,7 @@ public final class BackendStandIn {
                 "guard_status", viewer != null && viewer.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "1" : "0",
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
-                "video_golds", seed.getAsJsonObject("chatPrices").get("video").getAsInt(), "is_accost", 0);
+                "video_golds", rtcPrice(0), "is_accost", 0);
         return r;
     }
 
@@ -505,12 +505,13 @@ public final class BackendStandIn {
     }
 
     private JsonObject media(User me, int state, long deduct, long income, long handleId) {
-        JsonObject prices = seed.getAsJsonObject("chatPrices");
-        return obj("state", state, "video", prices.get("video").getAsLong(), "voice", prices.get("voice").getAsLong(), "income", income,
+        return obj("state", state, "video", rtcPrice(0), "voice", rtcPrice(1), "income", income,
                 "deduct", deduct, "user_golds", me.l("golds"), "handle_id", handleId, "free_match", seed.get("freeMatch").getAsInt());
     }
 
-    private long rtcPrice(int type) { return seed.getAsJsonObject("chatPrices").get(type == 0 ? "video" : "voice").getAsLong(); }
+    private JsonObject chatPrices() { return seed.getAsJsonObject("authConfig").getAsJsonObject("chat"); }
+
+    private long rtcPrice(int type) { return chatPrices().get(type == 0 ? "rtc_video_golds" : "rtc_voice_golds").getAsLong(); }
 
     private JsonObject tipoff(Call c) {
         String index = c.s("index");
@@ -855,7 +856,7 @@ public final class BackendStandIn {
             User me = c.me(), u = c.user("target_user_id");
             if (u.blacklist.contains(me.id)) throw new Fail(FAIL, "对方已将你拉黑");
             JsonElement price = seed.getAsJsonObject("messagePrices").get(String.valueOf(c.i("message_type", 1)));
-            long cost = price == null ? 0 : price.getAsLong();
+            long cost = price == null ? 0 : chatPrices().get(price.getAsString()).getAsLong();
             if (me.l("free_chat_times") > 0) {
                 me.p.addProperty("free_chat_times", me.l("free_chat_times") - 1);
             } else if (cost > 0) {
@@ -944,8 +945,8 @@ public final class BackendStandIn {
             JsonObject tier = list(seedArr("rechargeTiers")).stream().filter(t -> t.get("index").getAsInt() == c.i("index", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "充值档位不存在"));
             if (list(seedArr("payTypes")).stream().noneMatch(p -> p.get("method").getAsString().equals(c.s("method")))) throw new Fail(FAIL, "支付方式不支持");
             String no = "XY" + System.currentTimeMillis() + nextIndex++;
-            orders.put(no, obj("user_id", me.id, "golds", tier.get("golds").getAsLong(), "price", tier.get("price").getAsString(), "paid", false));
-            return obj("order_no", no, "content", "order_no=" + no + "&amount=" + tier.get("price").getAsString() + "&method=" + c.s("method"), "method", c.s("method"), "prompt", "订单已创建,请完成支付");
+            orders.put(no, obj("user_id", me.id, "golds", tier.get("golds").getAsLong(), "money", tier.get("money").getAsString(), "paid", false));
+            return obj("order_no", no, "content", "order_no=" + no + "&amount=" + tier.get("money").getAsString() + "&method=" + c.s("method"), "method", c.s("method"), "prompt", "订单已创建,请完成支付");
         });
         on("score/moneyRecord", c -> page(c, c.me().moneyRecords));
         on("score/scoreRecord", c -> page(c, c.me().scoreRecords));
@@ -1027,7 +1028,7 @@ public final class BackendStandIn {
             o.addProperty("inviteLink", o.get("inviteLink").getAsString() + me.s("person_id"));
             return o;
         });
-        on("config/videoLevel", c -> { User me = c.me(); JsonObject o = seedObj("videoLevel"); o.addProperty("thisWeekLevel", me.s("video_level")); return o; });
+        on("config/videoLevel", c -> { User me = c.me(); JsonObject o = seedObj("videoLevel"); o.addProperty("thisWeekLevel", parseInt(me.s("video_level"))); return o; });
         on("config/weekReward", c -> {
             User me = c.me();
             JsonObject o = seedObj("weekReward");
@@ -1051,7 +1052,7 @@ public final class BackendStandIn {
                 return currency("提交成功");
             }
             if (!c.s("to_user_id").isEmpty()) c.user("to_user_id");
-            tipoffs.add(0, obj("index", String.valueOf(nextIndex++), "user_id", me.id, "to_user_id", c.s("to_user_id"), "content", c.s("remark"), "images", images,
+            tipoffs.add(0, obj("index", nextIndex++, "user_id", me.id, "to_user_id", c.s("to_user_id"), "content", c.s("remark"), "images", images,
                     "status", "处理中", "create_time", now(), "replies", new JsonArray()));
             return currency("提交成功");
         });
