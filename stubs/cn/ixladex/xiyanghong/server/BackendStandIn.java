@@ -43,7 +43,7 @@ public final class BackendStandIn {
 
     private final HttpServer http;
     private final JsonObject seed;
-    private final Gson gson = new Gson();
+    private final Gson gson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
 
