@@ -1,0 +1,50 @@
+package cn.ixladex.xiyanghong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.ixladex.xiyanghong.R;
+
+public abstract class ActivityPolicyPrivacyBinding extends ViewDataBinding {
+  protected ActivityPolicyPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPolicyPrivacyBinding>inflateInternal(inflater, R.layout.activity_policy_privacy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPolicyPrivacyBinding>inflateInternal(inflater, R.layout.activity_policy_privacy, null, false, component);
+  }
+
+  public static ActivityPolicyPrivacyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPolicyPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPolicyPrivacyBinding)bind(component, view, R.layout.activity_policy_privacy);
+  }
+}

@@ -1,0 +1,83 @@
+// Stand-in for com.github.yyued:SVGAPlayer-Android (SVGAImageView): an ImageView that "plays" an animation by reporting onFinished shortly after start (no renderer).
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class SVGAImageView extends AppCompatImageView {
+    private static final long PLAY_MILLIS = 1000;
+
+    private SVGACallback callback;
+    private SVGAVideoEntity videoItem;
+    private boolean animating;
+    private final Runnable finish = () -> {
+        animating = false;
+        if (callback != null) {
+            callback.onFinished();
+        }
+    };
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        this.videoItem = videoItem;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    /** Starts playback; onFinished follows after a short delay. */
+    public void startAnimation() {
+        removeCallbacks(finish);
+        if (videoItem == null) {
+            return;
+        }
+        animating = true;
+        postDelayed(finish, PLAY_MILLIS);
+    }
+
+    /** Starts playback (same as startAnimation()). */
+    public void 纩慐() {
+        startAnimation();
+    }
+
+    /** Stops playback; with clear, also drops the loaded item. */
+    public void 礱咄頑(boolean clear) {
+        removeCallbacks(finish);
+        animating = false;
+        if (clear) {
+            videoItem = null;
+        }
+    }
+
+    /** Stops playback, keeping the item. */
+    public void 唌橅咟() {
+        礱咄頑(false);
+    }
+
+    /** Drops the loaded item. */
+    public void 櫓昛刓叡賜() {
+        礱咄頑(true);
+    }
+}
