@@ -10,4 +10,7 @@ data class UserInfo(
     val age: Int,
     val videoGolds: Int,
     val distance: Long
+ * One matched user as the video-matching radar shows it: built from a UserListBean.Record.
+    val avatar: String,
+    val distance: Double
 )
