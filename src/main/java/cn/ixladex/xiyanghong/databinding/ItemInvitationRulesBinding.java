@@ -1,0 +1,51 @@
+package cn.ixladex.xiyanghong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.ixladex.xiyanghong.R;
+
+public abstract class ItemInvitationRulesBinding extends ViewDataBinding {
+  protected ItemInvitationRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemInvitationRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInvitationRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInvitationRulesBinding>inflateInternal(inflater, R.layout.item_invitation_rules, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemInvitationRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInvitationRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemInvitationRulesBinding>inflateInternal(inflater, R.layout.item_invitation_rules, null, false, component);
+  }
+
+  public static ItemInvitationRulesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInvitationRulesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemInvitationRulesBinding)bind(component, view, R.layout.item_invitation_rules);
+  }
+}

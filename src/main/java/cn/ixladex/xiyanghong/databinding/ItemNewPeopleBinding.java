@@ -1,0 +1,51 @@
+package cn.ixladex.xiyanghong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.ixladex.xiyanghong.R;
+
+public abstract class ItemNewPeopleBinding extends ViewDataBinding {
+  protected ItemNewPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, null, false, component);
+  }
+
+  public static ItemNewPeopleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewPeopleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewPeopleBinding)bind(component, view, R.layout.item_new_people);
+  }
+}
