@@ -19,47 +19,43 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarIv, 3);
-        sViewsWithIds.put(R.id.nickTv, 4);
-        sViewsWithIds.put(R.id.tvDesc, 5);
-        sViewsWithIds.put(R.id.ngv, 6);
-        sViewsWithIds.put(R.id.ivPlay, 7);
-        sViewsWithIds.put(R.id.praisedIv, 8);
-        sViewsWithIds.put(R.id.sendMsgIv, 9);
-        sViewsWithIds.put(R.id.deleteTv, 10);
+        sViewsWithIds.put(R.id.avatarIv, 2);
+        sViewsWithIds.put(R.id.nickTv, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.ngv, 5);
+        sViewsWithIds.put(R.id.ivPlay, 6);
+        sViewsWithIds.put(R.id.praisedIv, 7);
+        sViewsWithIds.put(R.id.sendMsgIv, 8);
+        sViewsWithIds.put(R.id.deleteTv, 9);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (ninegrid.NineGridView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (ninegrid.NineGridView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (cn.ixladex.xiyanghong.widget.ExpandTextView) bindings[5]
+            , (cn.ixladex.xiyanghong.widget.ExpandTextView) bindings[4]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -120,7 +116,6 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
         }
         com.zalsalin.tool.bean.DynamicBean.Record bean = mBean;
         java.lang.String mboundView1Value = null;
-        java.lang.String mboundView2Value = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,8 +123,6 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
                 if (bean != null) {
                     // read getRelease_time()
                     mboundView1Value = bean.getRelease_time();
-                    // read getIntimate()
-                    mboundView2Value = bean.getIntimate();
                 }
         }
         // batch finished
@@ -137,7 +130,6 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Value);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Value);
         }
         // batch finished
     }
