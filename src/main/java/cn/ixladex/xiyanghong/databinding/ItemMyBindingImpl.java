@@ -28,13 +28,17 @@ public class ItemMyBindingImpl extends ItemMyBinding  {
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +51,10 @@ public class ItemMyBindingImpl extends ItemMyBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +117,8 @@ public class ItemMyBindingImpl extends ItemMyBinding  {
         int mboundView1Value = 0;
         java.lang.String mboundView2Value = null;
         java.lang.String mboundView3Value = null;
+        boolean mboundView4Value = false;
+        boolean mboundView5Value = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,6 +130,10 @@ public class ItemMyBindingImpl extends ItemMyBinding  {
                     mboundView2Value = bean.getTitle();
                     // read getHint()
                     mboundView3Value = bean.getHint();
+                    // read getSignStatus()
+                    mboundView4Value = bean.getSignStatus();
+                    // read isNextShow()
+                    mboundView5Value = bean.isNextShow();
                 }
         }
         // batch finished
@@ -129,6 +143,8 @@ public class ItemMyBindingImpl extends ItemMyBinding  {
             this.mboundView1.setImageResource(mboundView1Value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Value);
+            this.mboundView4.setVisibility(mboundView4Value ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView5.setVisibility(mboundView5Value ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // batch finished
     }
