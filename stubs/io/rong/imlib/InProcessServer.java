@@ -277,10 +277,5 @@ public final class InProcessServer {
         registerType(io.rong.message.ReferenceMessage.class);
         registerType(io.rong.message.CommandMessage.class);
         registerType(io.rong.message.InformationNotificationMessage.class);
-// Stand-in for RongCloud's server side (placeholder until the rong helper's in-process IM lands): token registry.
-    private static final Map<String, String> TOKENS = new HashMap<>();
-    private InProcessServer() {
-    /** Records that a RongCloud token belongs to a user id (called by the backend stand-in at sign-in). */
-        TOKENS.put(token, userId);
     }
 }

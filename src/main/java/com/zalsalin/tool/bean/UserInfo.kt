@@ -1,7 +1,7 @@
 package com.zalsalin.tool.bean
 
 /**
- * One user shown on the video matching radar.
+ * One matched user as the video-matching radar shows it: built from a UserListBean.Record.
  */
 data class UserInfo(
     val userId: Int,
@@ -9,8 +9,5 @@ data class UserInfo(
     val name: String,
     val age: Int,
     val videoGolds: Int,
-    val distance: Long
- * One matched user as the video-matching radar shows it: built from a UserListBean.Record.
-    val avatar: String,
     val distance: Double
 )
