@@ -35,6 +35,10 @@ public class IMCenter {
     public static void init(Application application, String key, boolean enablePush) {
         context = application;
         appKey = key;
+        RongIMClient.getInstance().init();
+        instance.messageInterceptor = null;
+        conversationClickListener = null;
+        conversationListBehaviorListener = null;
     }
 
     public static IMCenter getInstance() {

@@ -381,12 +381,17 @@ public class RongIMClient {
         }
     }
 
-    void resetForServer() {
-        currentUserId = null;
-        status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+    /** The app starts (as a new process would): no user, no listeners of an earlier start. */
+    public void init() {
+        resetForServer();
         statusListeners.clear();
         receiveListeners.clear();
         blockListener = null;
+    }
+
+    void resetForServer() {
+        currentUserId = null;
+        status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     }
 
     private void setStatus(ConnectionStatusListener.ConnectionStatus newStatus) {
