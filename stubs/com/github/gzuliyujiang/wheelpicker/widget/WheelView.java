@@ -11,6 +11,7 @@ import java.util.List;
 
 public class WheelView extends NumberPicker {
     private List<?> data = new ArrayList<>();
+    private OnValueChangeListener onValueChangeListener;
 
     public WheelView(Context context) {
         super(context);
@@ -28,6 +29,20 @@ public class WheelView extends NumberPicker {
         for (int i = 0; i < this.data.size(); i++) labels[i] = formatItem(this.data.get(i));
         setDisplayedValues(labels);
         setWrapSelectorWheel(false);
+    }
+
+    @Override
+    public void setOnValueChangedListener(OnValueChangeListener listener) {
+        this.onValueChangeListener = listener;
+        super.setOnValueChangedListener(listener);
+    }
+
+    /** A choice made in code moves the wheel like a scroll does, so linked wheels follow it. */
+    @Override
+    public void setValue(int value) {
+        int old = getValue();
+        super.setValue(value);
+        if (old != getValue() && onValueChangeListener != null) onValueChangeListener.onValueChange(this, old, getValue());
     }
 
     public List<?> getData() {
