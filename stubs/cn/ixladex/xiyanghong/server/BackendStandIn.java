@@ -98,8 +98,11 @@ public final class BackendStandIn {
         String header(String k) { String v = ex.getRequestHeaders().getFirst(k); return v == null ? "" : v; }
         User me() {
             Integer id = tokens.get(header("appToken"));
-            if (id == null || !users.containsKey(id)) throw new Fail(TOKEN_EXPIRED, "登录失效,请重新登录");
-            return users.get(id);
+            if (id != null && users.containsKey(id)) return users.get(id);
+            // a new account finishing its profile or real-name step is known by its prepare id
+            String prepare = header("prepareId").isEmpty() ? s("prepare_id") : header("prepareId");
+            for (User u : users.values()) if (u.l("prepare_id") != 0 && String.valueOf(u.l("prepare_id")).equals(prepare)) return u;
+            throw new Fail(TOKEN_EXPIRED, "登录失效,请重新登录");
         }
         User user(String k) {
             User u = users.get(i(k, -1));
@@ -339,7 +342,7 @@ public final class BackendStandIn {
             u.p.addProperty("user_id", String.valueOf(u.id));
             u.p.addProperty("person_id", String.valueOf(100000 + u.id));
             u.p.addProperty("login_" + kind, key);
-            u.p.addProperty("prepare_id", u.id);
+            u.p.addProperty("prepare_id", 100000 + random.nextInt(900000));
             u.p.addProperty("gender", "-1");
             users.put(u.id, u);
         }
@@ -647,6 +650,7 @@ public final class BackendStandIn {
             me.p.addProperty("is_real", 1);
             me.p.addProperty("realname", c.s("cert_name"));
             me.p.addProperty("idcard", c.s("cert_no"));
+            if (!me.s("nickname").isEmpty()) me.p.addProperty("prepare_id", 0);
             JsonObject o = seedObj("faceVerify");
             o.addProperty("certify_id", c.s("certify_id"));
             return o;
