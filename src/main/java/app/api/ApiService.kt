@@ -22,6 +22,9 @@ import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.bean.GreetBean
 import com.zalsalin.tool.bean.GuardDayBean
 import com.zalsalin.tool.bean.HomePopupBean
+import com.zalsalin.tool.bean.ExchangeBean
+import com.zalsalin.tool.bean.IntegralListBean
+import com.zalsalin.tool.bean.InvitationBean
 import com.zalsalin.tool.bean.InvitationExplainBean
 import com.zalsalin.tool.bean.LikeBean
 import com.zalsalin.tool.bean.MediaGoldBean
@@ -601,6 +604,40 @@ interface ApiService {
         @Field("page_no") pageNo: Int?,
         @Field("page_size") pageSize: Int
     ): ApiResponse<ExchangeListBean?>
+
+    /**
+     * 积分兑换档位
+     */
+    @POST("money/withdrawalList")
+    suspend fun getWithdrawalList(): ApiResponse<IntegralListBean>
+
+    /**
+     * 积分兑换提现
+     */
+    @FormUrlEncoded
+    @POST("money/withdrawal")
+    suspend fun withdrawal(
+        @Field("index") index: Int?
+    ): ApiResponse<ExchangeBean>
+
+    /**
+     * 邀请的用户列表
+     */
+    @FormUrlEncoded
+    @POST("relation/invite/users")
+    suspend fun getInviteRecords(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<InvitationBean>
+
+    /**
+     * 调整视频通话等级
+     */
+    @FormUrlEncoded
+    @POST("config/videoLevel/change")
+    suspend fun changeVideoLevel(
+        @Field("index") index: Int?
+    ): ApiResponse<CurrencyBean>
 
     /**
      * 用户动态列表

@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityBeautyRoomBinding extends ViewDataBinding {
-  protected ActivityBeautyRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  protected ActivityBeautyRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityBindAlipayBinding extends ViewDataBinding {
-  protected ActivityBindAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText accountEt;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView confirmTv;
+
+  protected ActivityBindAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle, androidx.appcompat.widget.AppCompatEditText accountEt, androidx.appcompat.widget.AppCompatTextView confirmTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.accountEt = accountEt;
+    this.confirmTv = confirmTv;
   }
 
   @NonNull

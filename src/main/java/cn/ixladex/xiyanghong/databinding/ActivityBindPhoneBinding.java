@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
-  protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText codeEt;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView confirmTv;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText phoneEt;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sendCodeTv;
+
+  protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle, androidx.appcompat.widget.AppCompatEditText codeEt, androidx.appcompat.widget.AppCompatTextView confirmTv, androidx.appcompat.widget.AppCompatEditText phoneEt, androidx.appcompat.widget.AppCompatTextView sendCodeTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.codeEt = codeEt;
+    this.confirmTv = confirmTv;
+    this.phoneEt = phoneEt;
+    this.sendCodeTv = sendCodeTv;
   }
 
   @NonNull

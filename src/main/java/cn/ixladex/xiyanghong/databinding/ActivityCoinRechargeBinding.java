@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityCoinRechargeBinding extends ViewDataBinding {
-  protected ActivityCoinRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView balanceTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView payRv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  protected ActivityCoinRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle, androidx.appcompat.widget.AppCompatTextView balanceTv, androidx.recyclerview.widget.RecyclerView payRv, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.balanceTv = balanceTv;
+    this.payRv = payRv;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityIntegralDetailBinding extends ViewDataBinding {
-  protected ActivityIntegralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+
+  protected ActivityIntegralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle, androidx.recyclerview.widget.RecyclerView recycler, com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityPointsMallBinding extends ViewDataBinding {
-  protected ActivityPointsMallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView scoreTv;
+
+  protected ActivityPointsMallBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding includeTitle, androidx.recyclerview.widget.RecyclerView recycler, androidx.appcompat.widget.AppCompatTextView scoreTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recycler = recycler;
+    this.scoreTv = scoreTv;
   }
 
   @NonNull

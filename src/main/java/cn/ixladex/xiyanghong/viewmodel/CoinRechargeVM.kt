@@ -2,8 +2,8 @@ package cn.ixladex.xiyanghong.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import request.launchRequest
-import state.ResultState
+import com.zalsalin.basemvvm.ext.request as launchRequest
+import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.OrderBean
 import com.zalsalin.tool.bean.PayTypeBean
@@ -21,7 +21,7 @@ class CoinRechargeVM : BaseViewModel() {
 
     val coinBalanceResult = MutableLiveData<ResultState<UserInfoBean>>()
     fun getCoinBalance() {
-        launchRequest({ ApiClient.apiService.getUserInfo(type = 3) }, coinBalanceResult)
+        launchRequest({ ApiClient.apiService.obtainUser(null, module = 3) }, coinBalanceResult)
     }
 
     /**
@@ -38,7 +38,7 @@ class CoinRechargeVM : BaseViewModel() {
     }
 
     fun fetchRechargeList() {
-        launchRequest({ ApiClient.apiService.rechargeList() }, rechargeList)
+        launchRequest({ ApiClient.apiService.getRechargeList() }, rechargeList)
     }
 
 }

@@ -7,8 +7,8 @@ import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.SignBean
 import com.zalsalin.tool.bean.TaskListBean
 import com.zalsalin.tool.bean.TaskTypeBean
-import ext.launch
-import state.ResultState
+import com.zalsalin.basemvvm.ext.request as launch
+import com.zalsalin.basemvvm.state.ResultState
 
 /**
  * Each request reports through its own LiveData, so sign results and task-handling results stay
@@ -22,12 +22,12 @@ class DailyTasksVM : BaseViewModel() {
     val taskHandleLiveData = MutableLiveData<ResultState<CurrencyBean>>()
     fun loadTaskType(){
         launch({
-            ApiClient.service.getTaskType()
+            ApiClient.service.getTaskConfig()
         }, taskTypeLiveData)
     }
     fun loadTaskList(id: Int?){
         launch({
-            ApiClient.service.getTaskList(id)
+            ApiClient.service.getTaskDetail(id)
         }, taskListLiveData)
     }
     fun loadSignList(){

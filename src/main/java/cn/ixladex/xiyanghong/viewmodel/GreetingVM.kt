@@ -11,7 +11,7 @@ import com.zalsalin.tool.bean.GreetBean
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import okhttp3.MultipartBody
-import state.ResultState
+import com.zalsalin.basemvvm.state.ResultState
 import java.util.ArrayList
 
 class GreetingVM : BaseViewModel() {
@@ -46,7 +46,7 @@ class GreetingVM : BaseViewModel() {
         requestLoading(
             this,
             {
-                ApiClient.apiService.batchUploadFile(list)
+                ApiClient.apiService.uploadBatch(list, null)
             },
             uploadLiveData,
             true,

@@ -1,6 +1,6 @@
 package cn.ixladex.xiyanghong.ui.activity
 
-import app.ext.showSuccessToast
+import app.ext.ToastUtils2.showSuccessToast
 import com.zalsalin.tool.bean.CurrencyBean
 
 class AddGreetingSuccessCallback(private val activity: GreetingSettingActivity) : (CurrencyBean) -> Unit {
@@ -13,6 +13,6 @@ class AddGreetingSuccessCallback(private val activity: GreetingSettingActivity) 
      */
     fun onAddSuccess(bean: CurrencyBean) {
         showSuccessToast("添加成功,请等待审核!")
-        activity.greetingVM.loadGreetList()
+        activity.viewModel.loadGreetList()
     }
 }

@@ -11,7 +11,7 @@ import cn.ixladex.xiyanghong.viewmodel.CoinDetailsVM
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 class CoinDetailsActivity :
     BaseBindingActivity<CoinDetailsVM, ActivityCoinDetailsBinding>() {
@@ -42,7 +42,7 @@ class CoinDetailsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolbar(binding.includeTitle.toolbar)
+        setImmersionBar(binding.includeTitle.toolbar)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

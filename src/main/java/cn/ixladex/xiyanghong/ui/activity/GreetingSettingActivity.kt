@@ -29,15 +29,14 @@ import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import cos.SessionCredentialProvider
-import dsl.alertInputTextDSL
-import dsl.runOnMain
-import ext.getResString
-import ext.showToast
-import ext.singleClick
+import app.ui.dialog.showInputDialog
+import app.ext.getString2 as getResString
+import app.ext.showToast
+import app.ext.setOnSingleClickListener as singleClick
 import permission.PermissionInterceptor
-import popup.AppDialog
-import state.parseState
-import util.toJson
+import com.zalsalin.basemvvm.widget.CommonDialog as AppDialog
+import com.zalsalin.basemvvm.ext.parseState
+import app.utils.toJson
 import java.io.File
 
 class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreetingSettingBinding>(), View.OnClickListener {
@@ -63,14 +62,14 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
     override fun createObserver() {
         // The recorder may call back off the main thread. The file fields must be set before
-        // getObtainPolicy, because uploadAudio and its success handler read them.
+        // fetchUploadPolicy, because uploadAudio and its success handler read them.
         mDatabind.addVoiceBtn.setEndRecordVoiceListener(object : RecordVoiceButton.VoiceRecorder {
             override fun onRecordFinished(audioDurationSeconds: Long, uri: String?, filePath: String?) {
-                runOnMain {
+                runOnUiThread {
                     audioFile = filePath?.let { File(it) }
                     fileName = audioFile?.name
-                    audioUrl = filePath
-                    viewModel.getObtainPolicy()
+                    audioUrl = audioDurationSeconds.toString()
+                    viewModel.fetchUploadPolicy()
                 }
             }
         })
@@ -125,7 +124,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.addVoiceBtn -> {
-                if (voiceAdapter.items.size > 4) "语音打招呼最多可添加4条".showToast()
+                if (voiceAdapter.items.size >= 4) "语音打招呼最多可添加4条".showToast()
                 else requestRecordPermission { // 录音
                     // The button's own click handler starts recording, and it runs only from the
                     // permission callback.
@@ -134,13 +133,13 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
             }
 
             R.id.textLayout ->
-                if (textAdapter.items.size > 8) "文本打招呼最多可添加8条".showToast()
+                if (textAdapter.items.size >= 8) "文本打招呼最多可添加8条".showToast()
                 else {
                     // 打开自定义输入
-                    alertInputTextDSL {
-                        setActivity(this@GreetingSettingActivity)
+                    showInputDialog {
+                        context = this@GreetingSettingActivity
                         // Passing 2 marks a text greeting.
-                        setConfirmListener { text -> viewModel.addGreet(2, text) }
+                        onConfirm = { text -> viewModel.addGreet(2, text) }
                     }
                 }
 
@@ -159,7 +158,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(mDatabind.includeTitle.toolbar)
+        setImmersionBar(mDatabind.includeTitle.toolbar)
     }
 
     override fun onDestroy() {
@@ -187,7 +186,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
      * list.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun handleInitialClicks() {
+    override fun initListener() {
         mDatabind.addVoiceBtn.singleClick(this@GreetingSettingActivity) // 添加语音打招呼
         mDatabind.textLayout.singleClick(this@GreetingSettingActivity) // 添加文本打招呼
 
@@ -208,7 +207,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         // Returning true consumes the long press, so no normal click follows it.
         voiceAdapter.setOnItemLongClickListener { adapter, _, position ->
             val audio = voiceAdapter.getItem(position)
-            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).confirm(
+            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
                 "温馨提示", "确认删除该条语音?", "取消", "确定",
                 { viewModel.deleteGreet(audio?.audio_id) }, null, false
             ).show()
@@ -217,7 +216,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
         textAdapter.setOnItemLongClickListener { adapter, _, position ->
             val text = textAdapter.getItem(position)
-            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).confirm(
+            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
                 "温馨提示", "确认删除该条文本?", "取消", "确定",
                 { viewModel.deleteGreet(text?.text_id) }, null, false
             ).show()
@@ -270,7 +269,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                 // The fields are read when the upload finishes, not when recording ends, so a
                 // second recording finishing first replaces fileName and audioUrl. Passing 1 marks
                 // this as a voice greeting; text uses 2.
-                viewModel.addGreet(1, fileName = fileName, audioUrl = audioUrl, uploadJson = uploadBean.toJson())
+                viewModel.addGreet(1, voiceTitle = fileName, voiceTime = audioUrl, voiceFile = uploadBean.toJson())
                 uploadTask = null
             }
         })

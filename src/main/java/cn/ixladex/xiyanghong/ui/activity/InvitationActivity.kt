@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import animation.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityInvitationBinding
@@ -21,15 +21,15 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.utils.CacheUtil
-import dialog.alertRulesDSL
-import ext.ResourceUtils
+import app.ui.dialog.createRulesDialog as alertRulesDSL
+import app.ext.ResourceUtils
 import app.ext.ToastUtils2
-import ext.save
-import ext.setSingleClickListener
+import app.ext.save
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import permission.PermissionInterceptor
-import popup.XPopup
-import state.handleResult
-import views.show
+import com.lxj.xpopup.XPopup
+import com.zalsalin.basemvvm.ext.parseState as handleResult
+import app.ui.text.visible as show
 
 class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationBinding>(), View.OnClickListener {
 
@@ -84,7 +84,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
         mDatabind.invitationIv.setSingleClickListener(this)
     }
 
-    override fun onCreate2(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         setImmersionBar(mDatabind.toolbar, false)
         mDatabind.run {
             backTv.visibility = View.VISIBLE

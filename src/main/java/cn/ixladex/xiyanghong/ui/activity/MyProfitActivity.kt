@@ -12,10 +12,10 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityMyProfitBinding
 import cn.ixladex.xiyanghong.ui.adapter.WeekRuleAdapter
 import cn.ixladex.xiyanghong.viewmodel.MyProfitVM
-import app.dialog.PopupDialog
+import com.zalsalin.basemvvm.widget.CommonDialog as PopupDialog
 import app.ext.ToastUtils2
-import app.ext.setSingleClickListener
-import app.state.showResult
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import com.zalsalin.basemvvm.ext.parseState
 
 class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding>(), View.OnClickListener {
 
@@ -71,7 +71,7 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         viewModel.extractInfo().observe(this) {
-            showResult(this, it, {
+            parseState(it, {
                 it?.run {
                     viewModel.handleScore.set(handle_score)
                     viewModel.userScore.set(user_score)
@@ -98,7 +98,7 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
             })
         }
         viewModel.weekReward().observe(this) {
-            showResult(this, it, {
+            parseState(it, {
                 it?.run {
                     mDatabind.weekAwardTv.text = week_award
                     mDatabind.weekScoreTv.text = week_score
@@ -126,13 +126,13 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                     // reply.
                     if (CacheUtil.getInt("idcard_verify") != 1) {
                         PopupDialog.Builder(this)
-                            .showLoading(true).showDialog("温馨提示",
+                            .setCancelable(true).setContent("温馨提示",
                                 "绑定支付宝账号需先实名认证\n是否前往认证?",
                                 "取消", "前往", {
                                     startActivity(Intent(this, RealNameAuthActivity::class.java).putExtras())
                                 }, null, false).show()
                     } else if (bindMobileState == -1) {
-                        PopupDialog.Builder(this).showLoading(true).showDialog(
+                        PopupDialog.Builder(this).setCancelable(true).setContent(
                             "温馨提示",
                             "绑定支付宝账号需先绑定手机号码\n是否前往绑定?",
                             "取消", "前往", {
@@ -141,7 +141,7 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                         ).show()
                     } else {
                         PopupDialog.Builder(this)
-                            .showLoading(true).showDialog(
+                            .setCancelable(true).setContent(
                                 "温馨提示",
                                 "请先绑定支付宝账号后进行兑换",
                                 "取消", "去绑定", {
@@ -158,13 +158,13 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
             R.id.accountTv -> {
                 if (CacheUtil.getInt("idcard_verify") != 1) {
                     PopupDialog.Builder(this)
-                        .showLoading(true).showDialog("温馨提示",
+                        .setCancelable(true).setContent("温馨提示",
                             "绑定支付宝账号需先实名认证\n是否前往认证?",
                             "取消", "前往", {
                                 startActivity(Intent(this, RealNameAuthActivity::class.java).putExtras())
                             }, null, false).show()
                 } else if (bindMobileState == -1) {
-                    PopupDialog.Builder(this).showLoading(true).showDialog(
+                    PopupDialog.Builder(this).setCancelable(true).setContent(
                         "温馨提示",
                         "绑定支付宝账号需先绑定手机号码\n是否前往绑定?",
                         "取消", "前往", {

@@ -7,6 +7,6 @@ class SubmitTextCallback(private val activity: GreetingSettingActivity) : (Strin
 
     fun submitText(text: String) {
         // The first argument is fixed at 2 for every text submission.
-        activity.greetingVM.addGreet(2, text)
+        activity.viewModel.addGreet(2, text)
     }
 }

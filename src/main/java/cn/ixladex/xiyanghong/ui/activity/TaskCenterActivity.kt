@@ -7,16 +7,16 @@ import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityTaskCenterBinding
 import cn.ixladex.xiyanghong.ext.bindFragmentPager2
-import cn.ixladex.xiyanghong.ext.bindMagicIndicatorPager2
+import cn.ixladex.xiyanghong.ext.bindMagicIndicator as bindMagicIndicatorPager2
 import cn.ixladex.xiyanghong.ui.adapter.SignInAdapter
 import cn.ixladex.xiyanghong.ui.fragment.TaskListFragment
 import cn.ixladex.xiyanghong.viewmodel.DailyTasksVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.tool.utils.CacheUtil
-import state.handleResult
-import util.setSingleClickListener
-import util.showErrorToast
-import util.showSuccessToast
+import com.zalsalin.basemvvm.ext.parseState as handleResult
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.ToastUtils2.showErrorToast
+import app.ext.ToastUtils2.showSuccessToast
 
 /**
  * 今日任务

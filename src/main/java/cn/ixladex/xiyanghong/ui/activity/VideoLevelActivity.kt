@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.ext.ToastUtils2
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityVideoLevelBinding
 import cn.ixladex.xiyanghong.ui.adapter.VideoLevelAdapter
 import cn.ixladex.xiyanghong.ui.adapter.VideoRuleAdapter
 import cn.ixladex.xiyanghong.viewmodel.VideoLevelVM
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
-import com.zalsalin.basemvvm.ext.parseResult
+import com.zalsalin.basemvvm.ext.parseState as parseResult
 import com.zalsalin.basemvvm.widget.CommonDialog
 import io.rong.calllib.RongCallClient
 

@@ -1,0 +1,19 @@
+package cn.ixladex.xiyanghong.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import cn.ixladex.xiyanghong.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.zalsalin.tool.bean.GreetBean
+
+class GreetingTextAdapter : BaseQuickAdapter<GreetBean.Text, QuickViewHolder>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+        QuickViewHolder(R.layout.item_text_set, parent)
+
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GreetBean.Text?) {
+        holder.setText(R.id.messageTv, item?.message)
+            .setImageResource(R.id.checkIv, if (item?.is_checked == 1) R.drawable.ic_checked else R.drawable.ic_unchecked)
+    }
+}

@@ -1,0 +1,18 @@
+package cn.ixladex.xiyanghong.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import cn.ixladex.xiyanghong.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.zalsalin.tool.bean.InvitationBean
+
+class InvitationListAdapter : BaseQuickAdapter<InvitationBean.Record, QuickViewHolder>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+        QuickViewHolder(R.layout.item_my_invitation, parent)
+
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: InvitationBean.Record?) {
+        holder.setText(R.id.nameTv, item?.nickname).setText(R.id.timeTv, item?.register_time)
+    }
+}

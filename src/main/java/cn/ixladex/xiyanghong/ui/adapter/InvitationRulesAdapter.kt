@@ -1,0 +1,17 @@
+package cn.ixladex.xiyanghong.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import cn.ixladex.xiyanghong.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+
+class InvitationRulesAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+        QuickViewHolder(R.layout.item_invitation_rules, parent)
+
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
+        holder.setText(R.id.ruleTv, item)
+    }
+}
