@@ -309,6 +309,20 @@ public final class BackendStandIn {
         return obj("meta", obj("loadMore", to < all.size(), "prevIndex", no, "handleState", 0, "hasNext", to < all.size()), "record", rec);
     }
 
+    /** The text as a QR code: a PNG in a data URI. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
     private String newToken() { return UUID.randomUUID().toString().replace("-", ""); }
@@ -341,6 +355,7 @@ public final class BackendStandIn {
             for (String k : d.keySet()) u.p.add(k, d.get(k));
             u.p.addProperty("user_id", String.valueOf(u.id));
             u.p.addProperty("person_id", String.valueOf(100000 + u.id));
+            u.p.addProperty("register_time", now());
             u.p.addProperty("login_" + kind, key);
             u.p.addProperty("prepare_id", 100000 + random.nextInt(900000));
             u.p.addProperty("gender", "-1");
@@ -964,10 +979,22 @@ public final class BackendStandIn {
             User me = c.me();
             long frozen = me.withdrawals.stream().filter(w -> w.get("state").getAsString().equals("审核中")).mapToLong(w -> w.get("score").getAsLong()).sum();
             return obj("ali_account", me.s("alipay_account"), "frozen_score", String.valueOf(frozen), "handle_score", String.valueOf(me.l("score")),
-                    "bind_mobile", me.s("mobile").isEmpty() ? 0 : 1, "user_score", me.l("score"));
+                    "bind_mobile", me.s("mobile").isEmpty() ? -1 : 1, "user_score", me.l("score"));
         });
         on("money/withdrawalRecord", c -> page(c, c.me().withdrawals));
         on("money/withdrawalProtocol", c -> seedObj("withdrawalProtocol"));
+        // points exchange: a tier's score leaves the balance and waits as a withdrawal to the bound Alipay account
+        on("money/withdrawalList", c -> records(list(seedArr("withdrawalTiers"))));
+        on("money/withdrawal", c -> {
+            User me = c.me();
+            JsonObject tier = list(seedArr("withdrawalTiers")).stream().filter(t -> t.get("id").getAsInt() == c.i("index", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "兑换档位不存在"));
+            if (me.s("alipay_account").isEmpty()) throw new Fail(FAIL, "请先绑定支付宝账号");
+            long score = tier.get("score").getAsLong();
+            if (me.l("score") < score) throw new Fail(FAIL, "积分不足");
+            addScore(me, -score, "积分兑换");
+            me.withdrawals.add(0, obj("amount", tier.get("amount").getAsString(), "create_time", now(), "id", nextIndex++, "score", score, "state", "审核中"));
+            return obj("integral", me.l("score"));
+        });
 
         // tasks and sign board
         on("activity/task/config", c -> obj("task_mode", seedArr("taskModes")));
@@ -1030,9 +1057,32 @@ public final class BackendStandIn {
             JsonObject o = seedObj("invitePage");
             o.addProperty("inviteCode", me.s("person_id"));
             o.addProperty("inviteLink", o.get("inviteLink").getAsString() + me.s("person_id"));
+            o.addProperty("userQrCode", qrCode(o.get("inviteLink").getAsString()));
             return o;
         });
-        on("config/videoLevel", c -> { User me = c.me(); JsonObject o = seedObj("videoLevel"); o.addProperty("thisWeekLevel", parseInt(me.s("video_level"))); return o; });
+        on("config/videoLevel", c -> {
+            User me = c.me();
+            JsonObject o = seedObj("videoLevel");
+            o.addProperty("thisWeekLevel", parseInt(me.s("video_level")));
+            for (JsonElement t : o.getAsJsonArray("table")) {
+                JsonObject row = t.getAsJsonObject();
+                if (row.get("state").getAsInt() != -1) row.addProperty("state", String.valueOf(row.get("level").getAsInt()).equals(me.s("video_level")) ? 1 : 0);
+            }
+            return o;
+        });
+        on("config/videoLevel/change", c -> {
+            User me = c.me();
+            JsonObject row = list(seedObj("videoLevel").getAsJsonArray("table")).stream().filter(t -> t.get("index").getAsInt() == c.i("index", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "等级不存在"));
+            if (row.get("state").getAsInt() == -1) throw new Fail(FAIL, "该等级未解锁");
+            me.p.addProperty("video_level", String.valueOf(row.get("level").getAsInt()));
+            return currency("调整等级成功");
+        });
+        on("relation/invite/users", c -> {
+            User me = c.me();
+            return page(c, users.values().stream().filter(u -> u != me && !me.s("person_id").isEmpty() && me.s("person_id").equals(u.s("invite_code")))
+                    .map(u -> obj("id", u.id, "avatar", obj("file_type", "1", "file_url", u.s("avatar_url")), "nickname", u.s("nickname"), "person_id", u.l("person_id"), "register_time", u.s("register_time")))
+                    .collect(Collectors.toList()));
+        });
         on("config/weekReward", c -> {
             User me = c.me();
             JsonObject o = seedObj("weekReward");

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 

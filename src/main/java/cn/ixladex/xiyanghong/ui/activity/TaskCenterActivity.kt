@@ -102,7 +102,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
             handleResult(resultState, {
                 // Reloads the list so the day count and button state reflect the new sign-in.
                 mViewModel.loadSignList()
-                LiveEventBus.get("refreshData").post("sign")
+                LiveEventBus.get<String>("refreshData").post("sign")
                 showSuccessToast("签到成功")
             }, {
                 it.message?.let { msg -> showErrorToast(msg) }
