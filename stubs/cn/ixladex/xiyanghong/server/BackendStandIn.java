@@ -1028,7 +1028,8 @@ public final class BackendStandIn {
             int signed = me.signCount % table.size();
             if (me.lastSign != null && me.lastSign.isBefore(LocalDate.now().minusDays(1))) signed = 0;
             for (int i = 0; i < table.size(); i++) table.get(i).getAsJsonObject().addProperty("status", i < signed || (signed == 0 && LocalDate.now().equals(me.lastSign) && me.signCount > 0) ? 1 : 0);
-            board.addProperty("index", signed);
+            // the id of the day to sign next; -1 once today is signed
+            board.addProperty("index", LocalDate.now().equals(me.lastSign) ? -1 : table.get(signed).getAsJsonObject().get("id").getAsInt());
             board.addProperty("count", me.signCount);
             return board;
         });

@@ -24,13 +24,17 @@ public class ItemCoinRechargeBindingImpl extends ItemCoinRechargeBinding  {
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCoinRechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCoinRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class ItemCoinRechargeBindingImpl extends ItemCoinRechargeBinding  {
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,20 @@ public class ItemCoinRechargeBindingImpl extends ItemCoinRechargeBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        long beanGolds = 0;
+        java.lang.String beanMoney = null;
+        com.zalsalin.tool.bean.RechargeListBean.Record bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                // read bean.golds
+                beanGolds = bean.getGolds();
+                // read bean.money
+                beanMoney = bean.getMoney();
+            }
+            // read (bean.golds) + String("金币"), String("¥") + (bean.money)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, new java.lang.StringBuilder().append(beanGolds).append("金币").toString());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, new java.lang.StringBuilder("¥").append(beanMoney).toString());
         }
         // batch finished
     }
