@@ -12,4 +12,6 @@ public final class AppConfig {
     public static final String PACKAGE_NAME = "com.example.location";
     public static final boolean DEBUG_ENABLED = false;
     public static final String BUILD_TYPE = "release";
+    /** true switches the IM SDK to its second app key. */
+    public static final boolean VERSION_SWITCHING = false;
 }
