@@ -54,7 +54,7 @@ abstract class BaseBindingActivity<VM: BaseViewModel, T: ViewDataBinding> : Base
         UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.QQ, null)
     }
 
-    abstract fun initView()
+    open fun initView() {}
 
     /**
      * Activities default to dark status bar text.
