@@ -42,12 +42,54 @@ public class ActivityInputInfoBindingImpl extends ActivityInputInfoBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener nickNameEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.nickname.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nickNameEt);
+            cn.ixladex.xiyanghong.viewmodel.InputInfoVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmNickname = vm.getNickname();
+                if (vmNickname != null) {
+                    vmNickname.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener codeEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.inviteCode.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEt);
+            cn.ixladex.xiyanghong.viewmodel.InputInfoVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmInviteCode = vm.getInviteCode();
+                if (vmInviteCode != null) {
+                    vmInviteCode.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener signEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.signature.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(signEt);
+            cn.ixladex.xiyanghong.viewmodel.InputInfoVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmSignature = vm.getSignature();
+                if (vmSignature != null) {
+                    vmSignature.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public ActivityInputInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityInputInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.RelativeLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -78,7 +120,7 @@ public class ActivityInputInfoBindingImpl extends ActivityInputInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -107,11 +149,49 @@ public class ActivityInputInfoBindingImpl extends ActivityInputInfoBinding  {
 
     public void setVm(@Nullable cn.ixladex.xiyanghong.viewmodel.InputInfoVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmInviteCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmSignature((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmNickname(androidx.databinding.ObservableField<java.lang.String> VmNickname, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmInviteCode(androidx.databinding.ObservableField<java.lang.String> VmInviteCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSignature(androidx.databinding.ObservableField<java.lang.String> VmSignature, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -123,13 +203,75 @@ public class ActivityInputInfoBindingImpl extends ActivityInputInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.ixladex.xiyanghong.viewmodel.InputInfoVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmNickname = null;
+        java.lang.String vmNicknameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmInviteCode = null;
+        java.lang.String vmInviteCodeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSignature = null;
+        java.lang.String vmSignatureGet = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+                if (vm != null) {
+                    // read vm.nickname
+                    vmNickname = vm.getNickname();
+                }
+                updateRegistration(0, vmNickname);
+
+                if (vmNickname != null) {
+                    // read vm.nickname.get()
+                    vmNicknameGet = vmNickname.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameEt, vmNicknameGet);
+        }
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (vm != null) {
+                    // read vm.inviteCode
+                    vmInviteCode = vm.getInviteCode();
+                }
+                updateRegistration(1, vmInviteCode);
+
+                if (vmInviteCode != null) {
+                    // read vm.inviteCode.get()
+                    vmInviteCodeGet = vmInviteCode.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEt, vmInviteCodeGet);
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+                if (vm != null) {
+                    // read vm.signature
+                    vmSignature = vm.getSignature();
+                }
+                updateRegistration(2, vmSignature);
+
+                if (vmSignature != null) {
+                    // read vm.signature.get()
+                    vmSignatureGet = vmSignature.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signEt, vmSignatureGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickNameEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nickNameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, signEtandroidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm.nickname
+        flag 1 (0x2L): vm.inviteCode
+        flag 2 (0x4L): vm.signature
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

@@ -30,12 +30,40 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener realNameEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.realName.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(realNameEt);
+            cn.ixladex.xiyanghong.viewmodel.RealNameAuthVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmRealName = vm.getRealName();
+                if (vmRealName != null) {
+                    vmRealName.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener idEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.idCard.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEt);
+            cn.ixladex.xiyanghong.viewmodel.RealNameAuthVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmIdCard = vm.getIdCard();
+                if (vmIdCard != null) {
+                    vmIdCard.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public ActivityRealNameAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRealNameAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding) bindings[1]
@@ -52,7 +80,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         includeTitle.invalidateAll();
         requestRebind();
@@ -85,6 +113,11 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
 
     public void setVm(@Nullable cn.ixladex.xiyanghong.viewmodel.RealNameAuthVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -98,6 +131,10 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeVmRealName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmIdCard((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -105,6 +142,24 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmRealName(androidx.databinding.ObservableField<java.lang.String> VmRealName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmIdCard(androidx.databinding.ObservableField<java.lang.String> VmIdCard, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -118,6 +173,46 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.ixladex.xiyanghong.viewmodel.RealNameAuthVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmRealName = null;
+        java.lang.String vmRealNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmIdCard = null;
+        java.lang.String vmIdCardGet = null;
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (vm != null) {
+                    // read vm.realName
+                    vmRealName = vm.getRealName();
+                }
+                updateRegistration(1, vmRealName);
+
+                if (vmRealName != null) {
+                    // read vm.realName.get()
+                    vmRealNameGet = vmRealName.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realNameEt, vmRealNameGet);
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+                if (vm != null) {
+                    // read vm.idCard
+                    vmIdCard = vm.getIdCard();
+                }
+                updateRegistration(2, vmIdCard);
+
+                if (vmIdCard != null) {
+                    // read vm.idCard.get()
+                    vmIdCardGet = vmIdCard.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEt, vmIdCardGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.realNameEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realNameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idEtandroidTextAttrChanged);
+        }
         executeBindingsOn(includeTitle);
     }
     // Listener Stub Implementations
@@ -126,7 +221,10 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vm.realName
+        flag 2 (0x4L): vm.idCard
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

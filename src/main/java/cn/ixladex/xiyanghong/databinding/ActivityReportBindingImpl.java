@@ -31,12 +31,26 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener textEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data binding vm.content.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textEt);
+            cn.ixladex.xiyanghong.viewmodel.ReportVM vm = mVm;
+            if (vm != null) {
+                androidx.databinding.ObservableField<java.lang.String> vmContent = vm.getContent();
+                if (vmContent != null) {
+                    vmContent.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public ActivityReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -54,7 +68,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         includeTitle.invalidateAll();
         requestRebind();
@@ -87,6 +101,11 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
 
     public void setVm(@Nullable cn.ixladex.xiyanghong.viewmodel.ReportVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -100,6 +119,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((cn.ixladex.xiyanghong.databinding.ToolbarLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeVmContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -107,6 +128,15 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -120,6 +150,28 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.ixladex.xiyanghong.viewmodel.ReportVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmContent = null;
+        java.lang.String vmContentGet = null;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (vm != null) {
+                    // read vm.content
+                    vmContent = vm.getContent();
+                }
+                updateRegistration(1, vmContent);
+
+                if (vmContent != null) {
+                    // read vm.content.get()
+                    vmContentGet = vmContent.get();
+                }
+                // api target 1
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEt, vmContentGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textEtandroidTextAttrChanged);
+        }
         executeBindingsOn(includeTitle);
     }
     // Listener Stub Implementations
@@ -128,7 +180,9 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vm.content
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
