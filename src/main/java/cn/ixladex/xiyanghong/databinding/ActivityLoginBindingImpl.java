@@ -15,19 +15,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivLogo, 1);
-        sViewsWithIds.put(R.id.tvVersion, 2);
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
         sViewsWithIds.put(R.id.oneKeyLoginTv, 3);
-        sViewsWithIds.put(R.id.tvOtherPhone, 4);
-        sViewsWithIds.put(R.id.wxLogin, 5);
-        sViewsWithIds.put(R.id.btWx, 6);
-        sViewsWithIds.put(R.id.qqLogin, 7);
-        sViewsWithIds.put(R.id.btQq, 8);
-        sViewsWithIds.put(R.id.llCb, 9);
+        sViewsWithIds.put(R.id.tv_other_phone, 4);
+        sViewsWithIds.put(R.id.wx_login, 5);
+        sViewsWithIds.put(R.id.bt_wx, 6);
+        sViewsWithIds.put(R.id.qq_login, 7);
+        sViewsWithIds.put(R.id.bt_qq, 8);
+        sViewsWithIds.put(R.id.ll_cb, 9);
         sViewsWithIds.put(R.id.cb, 10);
-        sViewsWithIds.put(R.id.tvAgreement, 11);
-        sViewsWithIds.put(R.id.tvPolicy, 12);
-        sViewsWithIds.put(R.id.tvService, 13);
+        sViewsWithIds.put(R.id.tv_agreement, 11);
+        sViewsWithIds.put(R.id.tv_policy, 12);
+        sViewsWithIds.put(R.id.tv_service, 13);
     }
     // views
     @NonNull

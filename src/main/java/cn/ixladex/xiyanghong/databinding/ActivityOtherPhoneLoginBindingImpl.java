@@ -22,8 +22,8 @@ public class ActivityOtherPhoneLoginBindingImpl extends ActivityOtherPhoneLoginB
         sViewsWithIds.put(R.id.sendCodeTv, 5);
         sViewsWithIds.put(R.id.loginLayout, 6);
         sViewsWithIds.put(R.id.cb, 7);
-        sViewsWithIds.put(R.id.tvAgreement, 8);
-        sViewsWithIds.put(R.id.tvPolicy, 9);
+        sViewsWithIds.put(R.id.tv_agreement, 8);
+        sViewsWithIds.put(R.id.tv_policy, 9);
     }
     // views
     @NonNull
