@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemNearbyBinding extends ViewDataBinding {
-  protected ItemNearbyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView itemChatIv;
+
+  @NonNull
+  public final LinearLayoutCompat itemLayout;
+
+  protected ItemNearbyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView itemChatIv,
+      LinearLayoutCompat itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemChatIv = itemChatIv;
+    this.itemLayout = itemLayout;
   }
 
   @NonNull
