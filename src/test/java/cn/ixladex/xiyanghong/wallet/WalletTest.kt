@@ -30,6 +30,7 @@ import com.zalsalin.basemvvm.base.BaseApplication
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,7 +75,8 @@ class WalletTest {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idle()
+            // lets the main looper's clock move on, so layout passes and posted work run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -132,8 +134,16 @@ class WalletTest {
 
     @Test
     fun profitShowsServerFiguresAndTheGatesOpenTheirScreens() {
+        // another user's paid messages earn this user points (the first three messages are free)
+        val other = server.createUser("13900000002", "her", "0")
+        CacheUtil.put("token", other)
+        server.markOrderPaid(api { ApiClient.apiService.prepareOrder(1, "alipay") }.getResponseData().order_no)
+        repeat(4) { api { ApiClient.apiService.sendChatMessage(server.userIdOf(token).toString(), 1) } }
+        CacheUtil.put("token", token)
         val activity = open(MyProfitActivity::class.java)
-        waitUntil("figures") { activity.viewModel.extractInfo().value != null }
+        waitUntil("figures") { activity.viewModel.weekReward().value != null && activity.viewModel.extractInfo().value != null }
+        assertEquals(10L, activity.viewModel.userScore.get())
+        assertEquals("10", activity.findViewById<TextView>(R.id.weekScoreTv).text.toString())
         assertEquals("请绑定支付宝账户", activity.findViewById<TextView>(R.id.accountTv).text.toString())
         activity.findViewById<View>(R.id.exchangeLayout).performClick()
         confirmLatestDialog()
