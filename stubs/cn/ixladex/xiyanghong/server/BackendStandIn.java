@@ -176,6 +176,8 @@ public final class BackendStandIn {
             String method = ex.getRequestMethod();
             if (path.startsWith("/cos/") && method.equals("PUT")) {
                 synchronized (this) { files.put(path, ex.getRequestBody().readAllBytes()); }
+                // an object store names itself in the Server header; uploaders keep it with the URL
+                ex.getResponseHeaders().set("Server", "tencent-cos");
                 send(ex, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
                 return;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
-import cn.ixladex.xiyanghong.server.BackendStandIn
+import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.ui.activity.BindAccountActivity
 import cn.ixladex.xiyanghong.ui.activity.BindPhoneActivity
 import cn.ixladex.xiyanghong.ui.activity.CoinDetailsActivity
@@ -25,13 +25,10 @@ import cn.ixladex.xiyanghong.ui.activity.RealNameAuthActivity
 import cn.ixladex.xiyanghong.ui.activity.TaskCenterActivity
 import cn.ixladex.xiyanghong.ui.activity.VideoLevelActivity
 import cn.ixladex.xiyanghong.ui.fragment.TaskListFragment
-import com.blankj.utilcode.util.Utils
-import com.zalsalin.basemvvm.base.BaseApplication
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,27 +45,24 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
-    private lateinit var server: BackendStandIn
+    companion object {
+        private var next = 0
+
+        /** A phone number no other test has used (the server keeps its accounts for the run). */
+        fun newMobile() = "1398%07d".format(++next)
+    }
+
+    private val server get() = TestSupport.server
     private lateinit var token: String
 
     @Before
     fun signIn() {
-        server = BackendStandIn.start()
-        System.setProperty("xiyanghong.server", server.baseUrl())
-        BaseApplication.instance = RuntimeEnvironment.getApplication()
-        Utils.init(RuntimeEnvironment.getApplication())
-        // the cached-user state the app keeps after sign-in
-        token = server.createUser("13900000001", "me", "1")
+        TestSupport.freshDevice()
+        val mobile = newMobile()
+        TestSupport.signIn(mobile, "me", "1")
+        // user/obtain leaves the token out of the user it saves, so the session token is put back
+        token = server.createUser(mobile, "me", "1")
         CacheUtil.put("token", token)
-        CacheUtil.put("gender", "1")
-        CacheUtil.put("person_id", (100000 + server.userIdOf(token)).toString())
-    }
-
-    @After
-    fun stop() {
-        CacheUtil.clearData()
-        System.clearProperty("xiyanghong.server")
-        server.stop()
     }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
@@ -120,7 +114,7 @@ class WalletTest {
 
     @Test
     fun coinRecordsListChatSpendingAndTaskRewards() {
-        val other = server.createUser("13900000002", "her", "0")
+        val other = server.createUser(newMobile(), "her", "0")
         val order = api { ApiClient.apiService.prepareOrder(1, "alipay") }.getResponseData()
         server.markOrderPaid(order.order_no)
         repeat(4) { api { ApiClient.apiService.sendChatMessage(server.userIdOf(other).toString(), 1) } }
@@ -135,7 +129,7 @@ class WalletTest {
     @Test
     fun profitShowsServerFiguresAndTheGatesOpenTheirScreens() {
         // another user's paid messages earn this user points (the first three messages are free)
-        val other = server.createUser("13900000002", "her", "0")
+        val other = server.createUser(newMobile(), "her", "0")
         CacheUtil.put("token", other)
         server.markOrderPaid(api { ApiClient.apiService.prepareOrder(1, "alipay") }.getResponseData().order_no)
         repeat(4) { api { ApiClient.apiService.sendChatMessage(server.userIdOf(token).toString(), 1) } }
@@ -163,14 +157,15 @@ class WalletTest {
 
     @Test
     fun bindingAPhoneAndAnAlipayAccountPersists() {
+        val phoneNo = newMobile()
         val phone = open(BindPhoneActivity::class.java)
-        phone.findViewById<EditText>(R.id.phoneEt).setText("13900000009")
+        phone.findViewById<EditText>(R.id.phoneEt).setText(phoneNo)
         phone.findViewById<View>(R.id.sendCodeTv).performClick()
-        waitUntil("sms") { server.lastSmsCode("13900000009") != null }
-        phone.findViewById<EditText>(R.id.codeEt).setText(server.lastSmsCode("13900000009"))
+        waitUntil("sms") { server.lastSmsCode(phoneNo) != null }
+        phone.findViewById<EditText>(R.id.codeEt).setText(server.lastSmsCode(phoneNo))
         phone.findViewById<View>(R.id.confirmTv).performClick()
         waitUntil("bound") { phone.isFinishing }
-        assertEquals("13900000009", api { ApiClient.apiService.obtainUser(null, 3) }.getResponseData().mobile)
+        assertEquals(phoneNo, api { ApiClient.apiService.obtainUser(null, 3) }.getResponseData().mobile)
 
         val account = open(BindAccountActivity::class.java)
         account.findViewById<EditText>(R.id.accountEt).setText("me@example.com")
