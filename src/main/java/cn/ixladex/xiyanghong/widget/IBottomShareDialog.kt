@@ -19,7 +19,7 @@ import com.zalsalin.tool.bean.ShareBean
  */
 class IBottomShareDialog(context: Context, private val onSelect: (ShareBean) -> Unit) : BottomSheetDialog(context) {
 
-    private val items = listOf(
+    private val shareItems = listOf(
         ShareBean(R.drawable.ic_bt_wx, "微信", SHARE_MEDIA.WEIXIN),
         ShareBean(R.drawable.ic_bt_wx, "朋友圈", SHARE_MEDIA.WEIXIN_CIRCLE),
         ShareBean(R.drawable.ic_bt_wx, "微信收藏", SHARE_MEDIA.WEIXIN_FAVORITE),
@@ -34,10 +34,10 @@ class IBottomShareDialog(context: Context, private val onSelect: (ShareBean) -> 
         view.findViewById<RecyclerView>(R.id.shareRv).apply {
             layoutManager = GridLayoutManager(context, 4)
             adapter = ShareAdapter().apply {
-                submitList(items)
+                submitList(shareItems)
                 setOnItemClickListener { _, _, position ->
                     dismiss()
-                    onSelect(items[position])
+                    onSelect(shareItems[position])
                 }
             }
         }

@@ -15,7 +15,6 @@ import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.ui.activity.BindAccountActivity
 import cn.ixladex.xiyanghong.ui.activity.BindPhoneActivity
-import cn.ixladex.xiyanghong.ui.activity.CoinDetailsActivity
 import cn.ixladex.xiyanghong.ui.activity.CoinRechargeActivity
 import cn.ixladex.xiyanghong.ui.activity.GreetingSettingActivity
 import cn.ixladex.xiyanghong.ui.activity.InvitationActivity
@@ -25,6 +24,7 @@ import cn.ixladex.xiyanghong.ui.activity.RealNameAuthActivity
 import cn.ixladex.xiyanghong.ui.activity.TaskCenterActivity
 import cn.ixladex.xiyanghong.ui.activity.VideoLevelActivity
 import cn.ixladex.xiyanghong.ui.fragment.TaskListFragment
+import cn.ixladex.xiyanghong.viewmodel.CoinDetailsVM
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
@@ -119,10 +119,11 @@ class WalletTest {
         server.markOrderPaid(order.order_no)
         repeat(4) { api { ApiClient.apiService.sendChatMessage(server.userIdOf(other).toString(), 1) } }
         api { ApiClient.apiService.handleSignBoard(null) }
-        val activity = open(CoinDetailsActivity::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.recycler)
-        waitUntil("records") { list.count() == 3 }
-        val types = activity.viewModel.records.value!!.listData!!.map { it.consume_type }
+        // the coin details screen's view model (the screen's refresh layout needs the support library)
+        val vm = CoinDetailsVM()
+        vm.loadData(true)
+        waitUntil("records") { vm.records.value != null }
+        val types = vm.records.value!!.listData!!.map { it.consume_type }
         assertEquals(listOf("签到奖励", "私信", "充值"), types)
     }
 
@@ -205,8 +206,13 @@ class WalletTest {
         waitUntil("invite page") { code.text.isNotEmpty() }
         assertEquals((100000 + server.userIdOf(token)).toString(), code.text.toString())
         activity.findViewById<View>(R.id.invitationIv).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<RecyclerView>(R.id.shareRv).clickChild(5)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        sheet.layout(0, 0, 1080, sheet.measuredHeight)
+        val items = sheet.findViewById<RecyclerView>(R.id.shareRv)
+        assertEquals(6, items.childCount)
+        items.getChildAt(5).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val qr = activity.findViewById<ImageView>(R.id.codeIv)
         assertNotNull(qr.drawable)
     }
