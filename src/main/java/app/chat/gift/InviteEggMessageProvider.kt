@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import ext.setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.im.message.InviteEggMessage
 import com.zalsalin.tool.utils.CacheUtil
@@ -74,7 +74,7 @@ class InviteEggMessageProvider : BaseMessageItemProvider<InviteEggMessage>() {
             }
         }
         viewHolder?.getView<LinearLayoutCompat>(R.id.eggLayout)?.let { layout ->
-            layout.setSingleClickListener {
+            layout.setOnSingleClickListener {
                 onInviteClick(listener, message, it)
             }
         }

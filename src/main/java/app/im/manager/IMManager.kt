@@ -186,6 +186,30 @@ class IMManager private constructor() {
         IMCenter.getInstance().logout()
     }
 
+    fun disconnect() {
+        RongIM.getInstance().disconnect()
+    }
+
+    /**
+     * 清空所有会话的未读消息
+     */
+    fun clearAll() {
+        RongIMClient.getInstance().getConversationList(
+            object : RongIMClient.ResultCallback<List<Conversation>?>() {
+                override fun onSuccess(conversations: List<Conversation>?) {
+                    conversations?.forEach {
+                        RongIMClient.getInstance().clearMessagesUnreadStatus(it.conversationType, it.targetId, null)
+                    }
+                }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            },
+            Conversation.ConversationType.PRIVATE,
+            Conversation.ConversationType.SYSTEM,
+            Conversation.ConversationType.PUBLIC_SERVICE,
+            Conversation.ConversationType.APP_PUBLIC_SERVICE
+        )
+    }
+
     fun initConversationList() {
         RouteUtils.registerActivity(
             RouteUtils.RongActivityType.ConversationActivity, ChatActivity::class.java
@@ -402,17 +426,17 @@ class IMManager private constructor() {
             // just stays as it was. A response with null data is skipped too.
             runCatching {
                 // 调用用户信息接口
-                ApiClient.getService().getUserProfile(userId)
+                ApiClient.service.obtainUser(userId.toIntOrNull(), 5)
             }.onSuccess { result ->
                 val userInfo = result.data
                 if (userInfo != null) {
-                    // Gender travels as the extra field. refreshUserInfoCache turns an empty extra
+                    // Intimacy travels as the extra field. refreshUserInfoCache turns an empty extra
                     // into "0".
                     instance.refreshUserInfoCache(
-                        userInfo.id.toString() + "",
-                        userInfo.username,
-                        userInfo.avatar,
-                        userInfo.gender.toString() + ""
+                        userInfo.user_id,
+                        userInfo.nickname,
+                        userInfo.avatar.file_url,
+                        userInfo.intimate
                     )
                 }
             }
@@ -449,7 +473,7 @@ class IMManager private constructor() {
                 connected.setValue(true)
             },
             { _: Int? ->
-                connected.setValue(true)
+                connected.setValue(false)
             })
     }
 
@@ -618,7 +642,7 @@ class IMManager private constructor() {
         MainScope().launch {
             runCatching {
                 // 调用API获取回复列表
-                ApiClient.getService().getReplyList()
+                ApiClient.service.fetchNotAnswerUsers("1")
             }.onSuccess { result ->
                 val data = result.data
 
