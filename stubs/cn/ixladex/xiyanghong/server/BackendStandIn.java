@@ -721,7 +721,7 @@ public final class BackendStandIn {
             User me = c.me();
             Set<String> ids = new java.util.LinkedHashSet<>();
             for (int[] m : messages) {
-                if (m[1] == me.id && messages.stream().noneMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
+                if (m[1] == me.id && messages.stream().anyMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
             }
             JsonArray a = new JsonArray();
             ids.forEach(a::add);

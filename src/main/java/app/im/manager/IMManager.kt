@@ -388,11 +388,11 @@ class IMManager private constructor() {
         // Every other status is ignored here.
         IMCenter.getInstance().addConnectionStatusListener { status ->
             if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
-                LiveEventBus.get("logout").post("im")
+                LiveEventBus.get<String>("logout").post("im")
             } else if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT) {
-                LiveEventBus.get("logout").post("im")
+                LiveEventBus.get<String>("logout").post("im")
             } else if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONN_USER_BLOCKED) {
-                LiveEventBus.get("logout").post("ban")
+                LiveEventBus.get<String>("logout").post("ban")
             }
         }
     }

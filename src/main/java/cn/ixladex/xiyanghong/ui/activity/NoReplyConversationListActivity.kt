@@ -6,9 +6,9 @@ import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityNoReplyConversationListBinding
 import cn.ixladex.xiyanghong.viewmodel.NoReplyVM
-import app.ext.setSingleClickListener
-import app.state.handleResult
-import app.util.json
+import app.ext.StringUtils
+import com.zalsalin.basemvvm.ext.parseState
+import app.utils.toJson
 import com.zalsalin.tool.bean.ReplyListBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.config.BaseDataProcessor
@@ -23,7 +23,7 @@ class NoReplyConversationListActivity : BaseBindingActivity<NoReplyVM, ActivityN
 
     override fun createObserver() {
         viewModel.replyLiveData().observe(this) {
-            handleResult(it, ::onSuccess, NoReplyErrorHandler)
+            parseState(it, ::onSuccess, NoReplyErrorHandler)
         }
 
         RongConfigCenter.conversationListConfig().dataProcessor = object : BaseDataProcessor<Conversation>() {
@@ -88,7 +88,7 @@ class NoReplyConversationListActivity : BaseBindingActivity<NoReplyVM, ActivityN
     override fun initView(savedInstanceState: Bundle?) {
         with(binding.includeTitle) {
             backTv.visibility = View.VISIBLE
-            setSingleClickListener(backTv) {
+            StringUtils.setSingleClickListener(backTv) {
                 finish()
             }
             titleTv.text = "未回复"
@@ -107,7 +107,7 @@ class NoReplyConversationListActivity : BaseBindingActivity<NoReplyVM, ActivityN
     private fun onSuccess(data: ReplyListBean?) {
         // Cache the replied user ids as JSON under "reply_ids" before attaching the fragment, so
         // the filter has them when the list first loads.
-        CacheUtil.put("reply_ids",data?.reply_users.json())
+        CacheUtil.put("reply_ids",data?.reply_users.toJson())
         conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
         supportFragmentManager!!.beginTransaction().replace(R.id.container, conversationListFragment).commit()
     }
