@@ -21,6 +21,7 @@ import com.meihu.beautylibrary.MHSDK
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.blankj.utilcode.util.Utils
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.tencent.tauth.Tencent
@@ -39,8 +40,8 @@ import analytics.ConversationInfo
 import util.ViewVisibilityUtil
 import app.channel.util.ChannelUtils
 import tracker.ChannelTracker
-import im.IMManager
-import log.LogUtils
+import app.im.manager.IMManager
+import app.utils.LogUtils
 import theme.ThemeBuilder
 import theme.ThemeUtils
 import crash.CrashHelper
@@ -52,6 +53,7 @@ class App : BaseApp() {
         // This is set first because the refresh header and footer creators, and the companion
         // getters, read app. Reading it earlier throws UninitializedPropertyAccessException.
         app = this
+        Utils.init(this)
         MMKV.initialize(this)
         MPVerifyService.setup(this)
 
@@ -169,7 +171,7 @@ class App : BaseApp() {
         // here is initialised, including the channel SDKs.
         if (ConfigUtil.getBoolean("Consent_Agreement")){
             System.loadLibrary("native-fh")
-            IMManager.getInstance().init(this)
+            IMManager.instance.initIM(this)
             MHSDK.init(this,"YOUR_MHSDK_APP_KEY","YOUR_MHSDK_SECRET")
             OneLoginHelper.with().setLogEnable(true).
             setRequestTimeout(8000,8000).

@@ -1,0 +1,10 @@
+// Stand-in for the Android support library class SmartRefreshLayout 2.x is compiled against: the AndroidX class under its old name (what a jetifier maps).
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

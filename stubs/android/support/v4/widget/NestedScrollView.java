@@ -1,0 +1,10 @@
+// Stand-in for the Android support library class SmartRefreshLayout 2.x is compiled against: the AndroidX class under its old name (what a jetifier maps).
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
