@@ -60,6 +60,48 @@ interface ApiService {
      * Constants here are reached as ApiService.downloadUrl without a Retrofit instance. They are
      * compile-time values and play no part in request building.
      */
+    /**
+     * 新用户完善资料
+     */
+    @FormUrlEncoded
+    @POST("user/submitInfo")
+    suspend fun submitInfo(
+        @Field("prepare_id") prepareId: String,
+        @Field("avatar") avatar: String?,
+        @Field("gender") gender: String,
+        @Field("nickname") nickname: String,
+        @Field("invite_code") inviteCode: String?,
+        @Field("bio") bio: String,
+        @Field("age") age: String,
+        @Field("imei") imei: String?,
+        @Field("oaid") oaid: String,
+        @Field("android_id") androidId: String?
+    ): ApiResponse<UserInfoBean>
+
+    /**
+     * 随机昵称
+     */
+    @FormUrlEncoded
+    @POST("user/randomNickname")
+    suspend fun randomNickname(
+        @Field("gender") gender: String
+    ): ApiResponse<String>
+
+    /**
+     * 新用户人脸认证结果确认, 返回登录信息
+     */
+    @FormUrlEncoded
+    @POST("purview/prepareFaceIdentify")
+    suspend fun prepareFaceIdentify(
+        @Field("prepare_id") prepareId: String?,
+        @Field("certify_id") certifyId: String?,
+        @Field("cert_name") certName: String,
+        @Field("cert_no") certNo: String,
+        @Field("imei") imei: String?,
+        @Field("oaid") oaid: String,
+        @Field("android_id") androidId: String?
+    ): ApiResponse<UserInfoBean>
+
     companion object {
         /**
          * This is a full absolute address, not a path under the base URL. It is not used by any

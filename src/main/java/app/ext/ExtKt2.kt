@@ -13,7 +13,6 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.getSystemService
 import cn.ixladex.xiyanghong.ui.activity.CoinRechargeActivity
-import cn.ixladex.xiyanghong.widget.CountdownView
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.github.gzuliyujiang.oaid.DeviceID
@@ -21,7 +20,7 @@ import com.github.gzuliyujiang.oaid.IGetter
 import com.google.gson.Gson
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.utils.ConfigUtil
-import dialog.DialogUtils
+import com.lxj.xpopup.XPopup
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import util.DensityUtil
@@ -154,9 +153,9 @@ fun Map<String, String>.toJsonBody(): RequestBody {
 }
 
 fun Context.showCoinBalance(type: String = "") {
-    DialogUtils.Builder(this).setCancelable(false)
-        .setCanceledOnTouchOutside(true)
-        .showConfirm(
+    XPopup.Builder(this).dismissOnBackPressed(false)
+        .dismissOnTouchOutside(true)
+        .asConfirm(
             "金币不足",
             "$type" + "马上充值，继续和TA聊\n不错过任何一段缘分",
             "",
@@ -176,30 +175,6 @@ fun View.shake(count: Int = 3) {
     animation.interpolator = CycleInterpolator(count.toFloat())
     animation.duration = 500
     this.startAnimation(animation)
-}
-
-fun CountdownView.onFinish(block: (() -> Unit)? = null) {
-    this.setCountdownListener(object : CountdownView.CountdownListener {
-
-        override fun onStart() {
-
-        }
-
-        override fun onCountdown(time: Long, text: String?) {
-        }
-
-        override fun onTick(time: Long, text: String?) {
-        }
-
-        override fun onFinish() {
-            block?.invoke()
-        }
-
-        override fun onReset() {
-
-        }
-
-    })
 }
 
 fun ImageView.loadImageWithCornerRadius(

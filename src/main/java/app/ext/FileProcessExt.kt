@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -21,7 +20,7 @@ fun buildPartsFromFile(file: File?, contentResolver: ContentResolver): ArrayList
     var filePath: String? = file?.path ?: ""
 
     // 检查文件路径是否以 "content" 开头，如果是则需要进行 Uri 转换
-    if (filePath.startsWith("content")) {
+    if (filePath!!.startsWith("content")) {
         val uri = Uri.parse(filePath)
         // filePath can become null here when the query returns no cursor.
         filePath = getFilePathFromUri(uri, contentResolver)

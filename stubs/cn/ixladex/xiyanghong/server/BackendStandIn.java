@@ -656,6 +656,37 @@ public final class BackendStandIn {
             return o;
         });
 
+        // a new account's profile form: random nickname, then the submission that completes the account
+        on("user/randomNickname", c -> {
+            JsonArray names = seed.getAsJsonObject("nicknames").getAsJsonArray(c.s("gender").equals("0") ? "0" : "1");
+            return new com.google.gson.JsonPrimitive(names.get(random.nextInt(names.size())).getAsString() + (100 + random.nextInt(900)));
+        });
+        on("user/submitInfo", c -> {
+            User me = c.me();
+            if (c.s("nickname").isBlank()) throw new Fail(FAIL, "请填写昵称");
+            if (!c.s("gender").equals("0") && !c.s("gender").equals("1")) throw new Fail(FAIL, "请选择性别");
+            me.p.addProperty("nickname", c.s("nickname"));
+            me.p.addProperty("gender", c.s("gender"));
+            me.p.addProperty("bio", c.s("bio"));
+            me.p.addProperty("age", c.i("age", 0));
+            if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); if (!a.isEmpty()) me.p.addProperty("avatar_url", a.get(0)); }
+            if (!c.s("invite_code").isEmpty()) me.p.addProperty("invite_code", c.s("invite_code"));
+            me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+        // the face check of a new account that still has to verify: marks it verified and signs it in
+        on("purview/prepareFaceIdentify", c -> {
+            User me = c.me();
+            JsonObject cert = certifications.get(c.s("certify_id"));
+            if (cert == null || cert.get("user_id").getAsInt() != me.id || !cert.get("cert_no").getAsString().equals(c.s("cert_no"))) throw new Fail(FAIL, "认证失败");
+            me.p.addProperty("idcard_verify", 1);
+            me.p.addProperty("is_real", 1);
+            me.p.addProperty("realname", c.s("cert_name"));
+            me.p.addProperty("idcard", c.s("cert_no"));
+            if (!me.s("nickname").isEmpty()) me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+
         // lists
         on("index/new", c -> {
             User me = c.me();

@@ -10,7 +10,7 @@ import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.zalsalin.basemvvm.base.BaseApplication
 import com.zalsalin.tool.utils.ConfigUtil
-import app.kit.log.LogUtils
+import app.utils.LogUtils
 import deviceid.DeviceConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -56,6 +56,27 @@ abstract class BaseBindingActivity<VM: BaseViewModel, T: ViewDataBinding> : Base
 
     open fun initView() {}
 
+    fun vm(): VM = mViewModel
+
+    /** The title bar (a toolbar or the page's top layout) is padded below the status bar. */
+    fun initToolbar(toolbar: View) = setImmersionBar(toolbar)
+
+    fun setupToolbar(toolbar: View) = setImmersionBar(toolbar)
+
+    fun setStatusBar(toolbar: View) = setImmersionBar(toolbar)
+
+    fun setStatusBarPadding(view: View) = setImmersionBar(view)
+
+    fun fitStatusBar(view: View) = setImmersionBar(view)
+
+    /** Without the fall animation the page opens with the system's default transition. */
+    fun setupBase(useFallAnim: Boolean) {
+        if (useFallAnim) overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+
+    /** The server no longer knows the token: signed out and back to sign-in. */
+    fun onTokenExpired() = handleEvent("logout", "token")
+
     /**
      * Activities default to dark status bar text.
      */

@@ -42,13 +42,13 @@ import kotlinx.coroutines.launch
 import app.channel.util.ChannelUtils
 import cos.CredentialBean
 import app.ext.ToastUtils2
-import ext.createFilePart
-import ext.setSingleClickListener
-import im.IMManager
+import app.ext.buildPartsFromFile as createFilePart
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.im.manager.IMManager
 import app.ui.dialog.ImagePicker
-import state.parseState
-import util.JsonUtils
-import util.LogUtils
+import com.zalsalin.basemvvm.ext.parseState
+import app.utils.JsonUtils
+import app.utils.LogUtils
 
 class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBinding>(),
     View.OnClickListener {
@@ -96,12 +96,12 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
 // Only "photo" and "camera" open a picker; any other type does nothing.
 var dialog = ICameraDialog(this) { type->
 if(type == "photo"){
-ImagePicker.openGallery(this) { file ->
-uploadAvatar(file)
+ImagePicker.openGallery2(this) { list ->
+uploadAvatar(File(list[0].availablePath))
 }
 }else if(type == "camera"){
-ImagePicker.openCamera(this) { file ->
-uploadAvatar(file)
+ImagePicker.openCamera2(this) { list ->
+uploadAvatar(File(list[0].availablePath))
 }
 }
 }
@@ -352,9 +352,10 @@ private fun saveUserInfo(bean: UserInfoBean) {
     IMManager.instance.connect(bean.rong_token, true,
         {
             LogUtils.showToast("融云连接成功")
+            CacheUtil.saveUser(bean)
             // Home opens only after the IM connection succeeds. On failure the user stays on this
             // screen.
-            startActivity(Intent(this, HomeActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
         },
         {

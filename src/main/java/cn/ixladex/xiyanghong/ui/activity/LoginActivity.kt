@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.telephony.TelephonyManager
 import android.view.View
-import animation.ViewVisibilityUtil
+import com.lxj.xpopup.enums.PopupAnimation as ViewVisibilityUtil
 import app.api.ApiService
 import app.channel.util.ChannelUtils
 import cn.ixladex.xiyanghong.R
@@ -31,18 +31,18 @@ import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
-import ext.ResourceUtils
-import ext.openCustomerService
-import ext.setSingleClickListener
-import ext.showErrorToast
-import ext.showToast
-import im.IMManager
+import app.ext.ResourceUtils
+import app.ext.openCustomerService
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import app.ext.showToast
+import app.im.manager.IMManager
 import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionInterceptor
-import popup.PopupDialog
-import state.ResultState
-import vm.parseState
+import com.lxj.xpopup.XPopup as PopupDialog
+import com.zalsalin.basemvvm.state.ResultState
+import com.zalsalin.basemvvm.ext.parseState
 
 /**
  * 登录
@@ -80,7 +80,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                 ActivityMessenger.startActivity<WebActivity>(
                     this,
                     "title" to "用户协议",
-                    "webUrl" to ApiService.serviceAgreement
+                    "webUrl" to ApiService.UrlConfig.serviceAgreement
                 )
             }
 
@@ -88,7 +88,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                 ActivityMessenger.startActivity<WebActivity>(
                     this,
                     "title" to "隐私政策",
-                    "webUrl" to ApiService.privacyAgreement
+                    "webUrl" to ApiService.UrlConfig.privacyAgreement
                 )
             }
 
@@ -175,8 +175,8 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
     private fun requirePrivacyAgreement(block: () -> Unit) {
         if (!mDatabind.cb.isChecked) {
             PopupDialog.Builder(this)
-                .setDarkTheme(true)
-                .setPopupAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
+                .isDarkTheme(true)
+                .popupAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
                 .asCustom(
                     SimplePrivacyPopup(this) {
                         // Only the "agree" result checks the box and continues. Any other result
@@ -393,9 +393,9 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
             //设置协议名称
             .setPrivacyClauseText(
                 "用户协议",
-                ApiService.serviceAgreement,
+                ApiService.UrlConfig.serviceAgreement,
                 "隐私政策",
-                ApiService.privacyAgreement,
+                ApiService.UrlConfig.privacyAgreement,
                 null, null
             )
             .build()
@@ -409,8 +409,8 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
         // so a failed connect leaves the token cached without a saved user.
         CacheUtil.put("rong_token", user.rong_token)
 
-        IMManager.getInstance().init()
-        IMManager.getInstance().connect(user.rong_token, true, {
+        IMManager.instance.initIM(application)
+        IMManager.instance.connect(user.rong_token, true, {
             CacheUtil.saveUser(user)
             Intent(
                 this@LoginActivity,
@@ -458,8 +458,8 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
         block: (() -> Unit)? = null // 回调
     ) {
         PopupDialog.Builder(this)
-            .setDarkTheme(true)
-            .showAlert(
+            .isDarkTheme(true)
+            .asConfirm(
                 title,
                 content,
                 null,

@@ -9,24 +9,23 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityOtherPhoneLoginBinding
 import cn.ixladex.xiyanghong.viewmodel.PhoneLoginVM
 import cn.ixladex.xiyanghong.widget.SimplePrivacyPopup
-import com.blankj.utilcode.util.RegexUtils
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.utils.CountDownTimerUtil
-import enums.PopupAnimation
-import ext.addTextChangedCallback
-import ext.hideKeyboard
-import ext.setSingleClickListener
-import ext.shake
-import ext.showErrorToast
-import ext.showSuccessToast
-import ext.showToast
-import im.IMManager
-import state.parseState
-import xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
+import app.ui.text.addAfterTextChangedListener as addTextChangedCallback
+import app.ext.hideKeyboard
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.shake
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import app.ext.showToast
+import app.im.manager.IMManager
+import com.zalsalin.basemvvm.ext.parseState
+import com.lxj.xpopup.XPopup
 
 class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherPhoneLoginBinding>(), View.OnClickListener {
 
@@ -42,7 +41,7 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
         mDatabind.backIv.setSingleClickListener(this)
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = vm
     }
 
@@ -93,10 +92,10 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_agreement -> {
-                ActivityMessenger.startActivity<WebActivity>(this, "title" to "用户协议", "webUrl" to ApiService.userAgreementUrl())
+                ActivityMessenger.startActivity<WebActivity>(this, "title" to "用户协议", "webUrl" to ApiService.UrlConfig.serviceAgreement)
             }
             R.id.tv_policy -> {
-                ActivityMessenger.startActivity<WebActivity>(this, "title" to "隐私政策", "webUrl" to ApiService.privacyPolicyUrl())
+                ActivityMessenger.startActivity<WebActivity>(this, "title" to "隐私政策", "webUrl" to ApiService.UrlConfig.privacyAgreement)
             }
             R.id.sendCodeTv -> {
                 sendVerifyCode()
@@ -176,8 +175,8 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
         // callback, so a failed IM connection leaves no saved user.
         CacheUtil.put("rong_token", user.rong_token)
         // Drops any existing IM session before connecting with this account's token.
-        IMManager.getInstance().disconnect()
-        IMManager.getInstance().connect(user.rong_token, true, {
+        IMManager.instance.disconnect()
+        IMManager.instance.connect(user.rong_token, true, {
             CacheUtil.saveUser(user)
             startActivity(Intent(this, MainActivity::class.java).apply {
                 // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and removes activities

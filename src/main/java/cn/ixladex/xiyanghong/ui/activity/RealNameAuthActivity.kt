@@ -19,12 +19,12 @@ import com.zalsalin.basemvvm.util.get
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
-import ext.onSingleClick
-import ext.showErrorToast
-import ext.showSuccessToast
-import ext.showToast
-import im.IMManager
-import vmext.parseState
+import app.ext.setOnSingleClickListener as onSingleClick
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import app.ext.showToast
+import app.im.manager.IMManager
+import com.zalsalin.basemvvm.ext.parseState
 
 /**
  * 身份证实名认证页
@@ -179,13 +179,13 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthVM, ActivityRealNam
         // 先保存 token
         CacheUtil.put("rong_token", userInfo?.rong_token)
 
-        IMManager.instance.connectAll()
+        IMManager.instance.initIM(application)
 
         // 登录融云
-        IMManager.instance.login(
+        IMManager.instance.connect(
             userInfo?.rong_token,
             true,
-            onSuccess = {
+            successCallback = {
 
                 // 保存用户信息到本地
                 CacheUtil.saveUser(userInfo)
@@ -195,7 +195,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthVM, ActivityRealNam
                     (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(intent)
             },
-            onError = { errorCode ->
+            failCallback = { errorCode ->
                 showErrorToast("登录失败,请稍后重试")
             }
         )
