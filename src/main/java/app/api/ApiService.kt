@@ -194,6 +194,15 @@ interface ApiService {
     /**
      * 查询出首页新注册用户列表
      */
+    /**
+     * 首页推荐用户列表
+     */
+    @POST("index/recommend")
+    @FormUrlEncoded
+    suspend fun getIndexRecommend(
+        @Field("page_no") pageNo: Int?, @Field("age_range") ageRange: String?, @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
     @POST("index/new")
     @FormUrlEncoded
     suspend fun getIndexNew(

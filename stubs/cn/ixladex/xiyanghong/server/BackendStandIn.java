@@ -696,6 +696,14 @@ public final class BackendStandIn {
             java.util.Collections.reverse(l);
             return page(c, l);
         });
+        on("index/recommend", c -> {
+            User me = c.me();
+            String[] range = c.s("age_range").split("-");
+            int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
+            List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
+            l.sort(Comparator.comparingLong((JsonObject r) -> -r.get("is_recommend").getAsLong()).thenComparingLong(r -> -r.get("is_online").getAsLong()));
+            return page(c, l);
+        });
         on("index/nearby", c -> {
             User me = c.me();
             if (!Double.isNaN(c.d("latitude"))) { me.p.addProperty("latitude", c.d("latitude")); me.p.addProperty("longitude", c.d("longitude")); }

@@ -2,15 +2,15 @@ package cn.ixladex.xiyanghong.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ListDataUiState
-import api.apiService
+import app.api.ApiClient.apiService
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.AutoGreetBean
 import com.zalsalin.tool.bean.BannerBean
 import com.zalsalin.tool.bean.NoticeBean
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil
-import ext.request
-import state.ConversationInfo
+import com.zalsalin.basemvvm.ext.request
+import com.zalsalin.basemvvm.state.ResultState as ConversationInfo
 
 class RecommendVM : BaseViewModel() {
     /**
@@ -35,7 +35,7 @@ class RecommendVM : BaseViewModel() {
      * 游客-通知列表
      */
     fun loadGuestNotices(gender: String? = "1") {
-        request({ apiService.guestNoticeList(gender) }, notices)
+        request({ apiService.getTouristNotice(gender, 1, 10) }, notices)
     }
 
     /**
@@ -44,7 +44,7 @@ class RecommendVM : BaseViewModel() {
     fun loadGuestUserList(refresh: Boolean, gender: String? = "1") {
         if (refresh)
             page = 1
-        request({ apiService.guestUserList(gender, page) }, {
+        request({ apiService.recommendTourists(gender, page, 10) }, {
             // Advance only after a successful response, so a failed load-more retries the same
             // page next time.
             page++
@@ -74,7 +74,7 @@ class RecommendVM : BaseViewModel() {
     fun fetchUserList(refresh: Boolean, ageRange: String? = null) {
         if (refresh)
             page = 1
-        request({ apiService.listFeedback(page, ageRange) }, {
+        request({ apiService.getIndexRecommend(page, ageRange, 10) }, {
             page++
             userList.value = ListDataUiState(
                 isSuccess = true,
@@ -97,7 +97,7 @@ class RecommendVM : BaseViewModel() {
      * 通知列表
      */
     fun loadNotices() {
-        request({ apiService.noticeList() }, notices)
+        request({ apiService.getNoticeList(1, 10) }, notices)
     }
 
     /**
