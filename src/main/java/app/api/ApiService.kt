@@ -914,6 +914,15 @@ interface ApiService {
     ): ApiResponse<AutoGreetBean>
 
     /**
+     * 搭讪 (the lists' chat icon on a user not greeted yet)
+     */
+    @FormUrlEncoded
+    @POST("greet/accost/handle")
+    suspend fun accostUser(
+        @Field("target_user_id") targetUserId: String?
+    ): ApiResponse<CurrencyBean>
+
+    /**
      * The properties below are read from ConfigUtil and CacheUtil only once, the first time
      * UrlConfig is touched, so values cached after that are not seen here.
      */

@@ -70,7 +70,7 @@ public final class BackendStandIn {
     static final class User {
         final int id;
         final JsonObject p = new JsonObject();
-        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>();
+        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>(), accosted = new HashSet<>();
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
@@ -370,7 +370,7 @@ public final class BackendStandIn {
                 "guard_status", viewer != null && viewer.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "1" : "0",
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
-                "video_golds", rtcPrice(0), "is_accost", 0);
+                "video_golds", rtcPrice(0), "is_accost", viewer != null && !viewer.accosted.contains(u.id) && intimacy(viewer, u) == 0 ? 1 : 0);
         return r;
     }
 
@@ -681,6 +681,19 @@ public final class BackendStandIn {
         on("tourist/notice", c -> page(c, list(seedArr("notices"))));
         on("tourist/activity", c -> records(list(seedArr("activities"))));
         on("greet/accost/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("online") == 1)); });
+        // accosting users not greeted yet (one id or several joined by commas): later lists open the chat instead
+        on("greet/accost/handle", c -> {
+            User me = c.me();
+            int n = 0;
+            for (String id : c.s("target_user_id").split(",")) {
+                User u = users.get(parseInt(id.trim()));
+                if (u == null || u.id == me.id || !me.accosted.add(u.id)) continue;
+                messages.add(new int[]{me.id, u.id});
+                n++;
+            }
+            if (n == 0) throw new Fail(FAIL, "已经搭讪过了");
+            return currency("搭讪成功");
+        });
         on("greet/video/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("rtc_status") == 1)); });
 
         // relations

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,36 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemFlowTextBinding extends ViewDataBinding {
-  protected ItemFlowTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView itemTv;
+
+  protected ItemFlowTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView itemTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemTv = itemTv;
   }
 
   @NonNull
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataItemFlowTextBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, root, attachToRoot, component);
+    return ViewDataItemFlowTextBindinginding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataItemFlowTextBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, null, false, component);
+    return ViewDataItemFlowTextBindinginding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, null, false, component);
   }
 
   public static ItemFlowTextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataItemFlowTextBindingindingUtil.getDefaultComponent());
   }
 
   @Deprecated

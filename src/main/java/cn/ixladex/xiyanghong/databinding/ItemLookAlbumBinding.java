@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,36 +14,46 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemLookAlbumBinding extends ViewDataBinding {
-  protected ItemLookAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView fiv;
+
+  @NonNull
+  public final ConstraintLayout itemLayout;
+
+  protected ItemLookAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView fiv,
+      ConstraintLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fiv = fiv;
+    this.itemLayout = itemLayout;
   }
 
   @NonNull
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, root, attachToRoot, component);
+    return ViewDataItemLookAlbumBindinginding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, null, false, component);
+    return ViewDataItemLookAlbumBindinginding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, null, false, component);
   }
 
   public static ItemLookAlbumBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
   }
 
   @Deprecated

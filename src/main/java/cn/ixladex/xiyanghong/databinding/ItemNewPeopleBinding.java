@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import com.google.android.material.imageview.ShapeableImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,42 +20,52 @@ public abstract class ItemNewPeopleBinding extends ViewDataBinding {
   public final AppCompatImageView itemChatIv;
 
   @NonNull
+  public final ShapeableImageView itemIv;
+
+  @NonNull
   public final LinearLayoutCompat itemLayout;
+
+  @NonNull
+  public final AppCompatTextView itemNameTv;
 
   protected ItemNewPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView itemChatIv,
-      LinearLayoutCompat itemLayout) {
+      ShapeableImageView itemIv,
+      LinearLayoutCompat itemLayout,
+      AppCompatTextView itemNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemChatIv = itemChatIv;
+    this.itemIv = itemIv;
     this.itemLayout = itemLayout;
+    this.itemNameTv = itemNameTv;
   }
 
   @NonNull
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, root, attachToRoot, component);
+    return ViewDataItemNewPeopleBindinginding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, null, false, component);
+    return ViewDataItemNewPeopleBindinginding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, null, false, component);
   }
 
   public static ItemNewPeopleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,9 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.itemChatIv, 1);
+        sViewsWithIds.put(R.id.itemIv, 1);
+        sViewsWithIds.put(R.id.itemNameTv, 2);
+        sViewsWithIds.put(R.id.itemChatIv, 3);
     }
     // views
     // variables
@@ -27,12 +29,14 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
     // Inverse Binding Event Handlers
 
     public ItemRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.itemLayout.setTag(null);
         setRootTag(root);
@@ -65,6 +69,11 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -78,7 +87,6 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // Listener Stub Implementations
     // callback impls

@@ -121,4 +121,22 @@ class RecommendVM : BaseViewModel() {
     fun initGreet() {
         request({ apiService.initialGreet() }, initGreets)
     }
+
+    // ---- RecommendFragment (people group): the home popup, users to greet for free, accosting ----
+    val homePopup = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<com.zalsalin.tool.bean.HomePopupBean>>()
+    val accostUsers = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<UserListBean>>()
+    val accostResult = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<com.zalsalin.tool.bean.CurrencyBean>>()
+
+    fun loadHomePopup() {
+        com.zalsalin.basemvvm.ext.request(this, { app.api.ApiClient.apiService.getHomePopup() }, homePopup)
+    }
+
+    fun matchAccost() {
+        com.zalsalin.basemvvm.ext.request(this, { app.api.ApiClient.apiService.matchAccost() }, accostUsers)
+    }
+
+    /** userIds: one id, or several joined by commas (FreeGreetPopup's "greet"). */
+    fun accost(userIds: String) {
+        com.zalsalin.basemvvm.ext.requestLoading(this, { app.api.ApiClient.apiService.accostUser(userIds) }, accostResult)
+    }
 }

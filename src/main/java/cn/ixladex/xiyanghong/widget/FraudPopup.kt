@@ -9,10 +9,10 @@ import cn.ixladex.xiyanghong.ui.activity.WebActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.HomePopupBean
-import imageloading.ImageLoaders
-import imagerequest.ImageRequest
-import imagerequest.ImageResult
-import viewext.setSingleClickListener
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 /**
  * Shows the image from bean.image.file_url; tapping it opens bean.link in WebActivity.

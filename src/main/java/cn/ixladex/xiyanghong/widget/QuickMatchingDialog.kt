@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ext.showToast
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.utils.CacheUtil
-import util.StringUtils
-import popup.ConfirmPopup
+import app.ext.StringUtils
+import com.lxj.xpopup.XPopup as ConfirmPopup
 
 /**
  * 快速配对
@@ -52,7 +52,7 @@ class QuickMatchingDialog(context: Context, var btnCallback: ((String) -> Unit)?
             if (!StringUtils.isEmpty(CacheUtil.getString("bind_greet_text")) && !StringUtils.isEmpty(CacheUtil.getString("bind_greet_audio"))) {
                 btnCallback?.invoke("start")
             } else {
-                showToast("请选择问候语")
+                "请选择问候语".showToast()
             }
         }
         stopLayout?.setSingleClickListener {

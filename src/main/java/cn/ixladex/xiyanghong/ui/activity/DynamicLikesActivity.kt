@@ -15,8 +15,8 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
-import ext.setSingleClickListener
-import im.IMManager
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.im.manager.IMManager
 
 class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtMeBinding>() {
 
@@ -77,13 +77,13 @@ class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtM
             adapter.getItem(position)?.let {
                 // The chat details are stored before startChat, under the same string form of
                 // user_id that startChat is given.
-                IMManager.conversationInfo().setInfo(
+                IMManager.instance.refreshUserInfoCache(
                     it.user_id.toString(),
                     it.nickname,
                     it.avatar.file_url,
                     it.intimate
                 )
-                IMManager.conversationInfo().startChat(
+                IMManager.instance.openConversation(
                     this,
                     it.user_id.toString()
                 )

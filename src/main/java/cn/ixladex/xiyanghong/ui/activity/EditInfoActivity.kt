@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.cos.Credentials
-import app.ext.setSingleClickListener
-import app.ext.showWarning
+import cos.SessionCredentialProvider
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showToast as showWarning
 import app.ui.dialog.ImagePicker
-import app.json.JsonUtils
-import app.state.parseResultState
+import app.utils.JsonUtils
+import com.zalsalin.basemvvm.ext.parseState as parseResultState
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityEditInfoBinding
@@ -99,22 +99,22 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         // pickers send back.
         viewModel.userResult.observe(this) { result ->
             parseResultState(result, onSuccess = { user ->
-                headAuditState = user.avatarAuditResult
+                headAuditState = user.avatar_status
                 mDatabind.nickNameTv.text = user.nickname
-                mDatabind.signTv.text = user.signature
-                nickNameAuditState = user.nicknameAuditResult
-                signAuditState = user.signatureAuditResult
+                mDatabind.signTv.text = user.bio
+                nickNameAuditState = user.nickname_status
+                signAuditState = user.bio_status
                 mDatabind.ageTv.text = user.age.toString()
                 mDatabind.heightTv.text = user.height
                 mDatabind.weightTv.text = user.weight
-                mDatabind.emotionalTv.text = user.state
+                mDatabind.emotionalTv.text = user.marriage
                 mDatabind.occupationTv.text = user.occupation
-                mDatabind.residenceTv.text = user.residence
-                mDatabind.houseTv.text = user.house
-                mDatabind.carTv.text = user.car
-                mDatabind.appointmentTv.text = user.appointment
-                mDatabind.cohabitationTv.text = user.cohabitation
-                mDatabind.cityTv.text = "${user.cityA}${user.cityB}"
+                mDatabind.residenceTv.text = user.dwellingState
+                mDatabind.houseTv.text = user.purchase
+                mDatabind.carTv.text = user.carBuving
+                mDatabind.appointmentTv.text = user.isAppointment
+                mDatabind.cohabitationTv.text = user.trialMarriage
+                mDatabind.cityTv.text = "${user.province}${user.city}"
             })
         }
         // Other screens post "user" on this bus when they change the profile; any other payload is
@@ -262,7 +262,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
     @SuppressLint("SimpleDateFormat")
     private fun uploadToCos(bean: ObtainPolicyBean) {
         // Temporary credentials issued with the policy, valid from requestTime until expiredTime.
-        val credentials = Credentials(
+        val credentials = SessionCredentialProvider(
             bean.credentials.tmpSecretId, bean.credentials.tmpSecretKey,
             bean.credentials.sessionToken, bean.requestTime,
             bean.expiredTime
@@ -320,12 +320,12 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         ICameraDialog(this) {
             // The dialog reports "photo" or "camera"; any other value opens nothing.
             if (it == "photo") {
-                ImagePicker.openGallery2(this) { file ->
-                    uploadAvatar(file)
+                ImagePicker.openGallery2(this) { list ->
+                    uploadAvatar(File(list[0].realPath))
                 }
             } else if (it == "camera") {
-                ImagePicker.openCamera2(this) { file ->
-                    uploadAvatar(file)
+                ImagePicker.openCamera2(this) { list ->
+                    uploadAvatar(File(list[0].realPath))
                 }
             }
         }.show()

@@ -27,11 +27,11 @@ import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
 import com.zalsalin.basemvvm.util.get
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.AlbumBean
-import ext.loadImage
-import ext.setSingleClickListener
-import ext.showErrorToast
-import ext.showSuccessToast
-import resultstate.parseState
+import cn.ixladex.xiyanghong.ext.loadImage
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import com.zalsalin.basemvvm.ext.parseState
 
 /**
  *  看相册
@@ -139,14 +139,14 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
                 {
                     if (selectedPosition != -1) {
                         adapter.removeAt(selectedPosition)//删除成功后移除当前item
-                        showSuccessToast("删除成功")
+                        "删除成功".showSuccessToast()
                         // This event is also observed by this screen, so a successful delete
                         // triggers a reload of the album as well.
                         LiveEventBus.get<String>("refreshData").post("user")//通知刷新相册
                     }
                 },
                 {
-                    it.message?.let { it1 -> showErrorToast(it1) }
+                    it.message?.let { it1 -> it1.showErrorToast() }
                 }
             )
         }
@@ -154,7 +154,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
         //收到刷新通知后重新加载相册
         LiveEventBus.get<String>("refreshData").observe(this) {
             if (it == "user") {
-                mViewModel.reloadRecords(true)
+                mViewModel.loadRecords(true, seeUserId)
             }
         }
 
@@ -183,7 +183,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
         val context = ivCover.context
         val imageViewerPopup = CustomImageViewerPopup(
             context = context,
-            imageLoad = { imageLoader, url ->
+            saveAction = { imageLoader, url ->
                 loadImage(this@LookAlbumActivity, imageLoader, url)
             }
         )

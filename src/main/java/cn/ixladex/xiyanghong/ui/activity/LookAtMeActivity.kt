@@ -15,8 +15,8 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
-import im.IMManager
-import viewext.setSingleClickListener
+import app.im.manager.IMManager
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 /*
  *    谁看过我
@@ -61,9 +61,9 @@ class LookAtMeActivity : BaseBindingActivity<LookAtMeVM, ActivityLookAtMeBinding
             adapter.getItem(position)?.run {
                 // The user id is passed to the IM layer as a string, and the same string is used
                 // for both calls so they refer to one conversation.
-                IMManager.getInstance()
-                    .startPrivateChat(user_id.toString(), nickname, avatar.file_url, intimate)
-                IMManager.getInstance().openConversation(
+                IMManager.instance
+                    .refreshUserInfoCache(user_id.toString(), nickname, avatar.file_url, intimate)
+                IMManager.instance.openConversation(
                     this@LookAtMeActivity,
                     user_id.toString()
                 )

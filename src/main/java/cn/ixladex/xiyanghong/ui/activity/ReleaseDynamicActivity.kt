@@ -59,26 +59,26 @@ import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.web.filechooser.GlideEngine
-import cos.MyCosCredentialProvider
-import ext.PermissionGroups
-import ext.buildPartsFromMedia
-import ext.getString2
-import ext.removeLineBreaks
-import ext.setSingleClickListener
-import ext.showErrorToast
-import ext.showSuccessToast
-import ext.showWarningToast
+import cos.SessionCredentialProvider
+import cn.ixladex.xiyanghong.ext.PermissionGroups
+import app.ext.buildPartsFromMedia
+import app.ext.getString2
+import app.ext.removeLineBreaks
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import app.ext.showToast as showWarningToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
-import mvvm.parseState
+import com.zalsalin.basemvvm.ext.parseState
 import permission.PermissionInterceptor
 import app.ui.dialog.ImagePicker
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
-import util.fromArray
-import util.logE
+import app.utils.toJson as fromArray
+import app.utils.LogUtils
 
 class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleaseDyamincBinding>(), View.OnClickListener {
     private val TAG = "ReleaseDynamicActivity"
@@ -251,10 +251,10 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     // A non-empty list is published as images, an empty one as text only, and a
                     // null result publishes nothing.
                     if(it.isNotEmpty())
-                        viewModel.publish(removeLineBreaks(viewModel.content.get()),
+                        viewModel.publish(viewModel.content.get().removeLineBreaks(),
                             images = it.fromArray())
                     else
-                        viewModel.publish(removeLineBreaks(viewModel.content.get()))
+                        viewModel.publish(viewModel.content.get().removeLineBreaks())
                 }
             },{
             })
@@ -281,7 +281,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     && adapter.data.isEmpty()){
                     "请填写发布内容哦".showWarningToast()
                 }else if(viewModel.content.get().isNotEmpty() && adapter.data.isEmpty()){
-                    viewModel.publish(removeLineBreaks(viewModel.content.get()))
+                    viewModel.publish(viewModel.content.get().removeLineBreaks())
                 }else if (ConfigUtil.getString("upload") == "local") {
                     // 本地
                     viewModel.upload(
@@ -330,14 +330,14 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     val result: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(it.data)
                     processSelected(result)
                 }
-                Activity.RESULT_CANCELED -> "onActivityResult PictureSelector Cancel".logE()
+                Activity.RESULT_CANCELED -> LogUtils.logError("onActivityResult PictureSelector Cancel")
             }
         }
 
     @SuppressLint("SimpleDateFormat")
     private fun uploadMedia(bean: ObtainPolicyBean) {
         showLoading("上传中..")
-        val credentialProvider = MyCosCredentialProvider(
+        val credentialProvider = SessionCredentialProvider(
             bean.credentials.tmpSecretId, bean.credentials.tmpSecretKey,
             bean.credentials.sessionToken, bean.requestTime, bean.expiredTime
         )
@@ -402,11 +402,11 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                              */
                             if(uploadedBeans[0].accessUrl!!.endsWith("mp4")) {
                                 viewModel.publish(
-                                    removeLineBreaks(viewModel.content.get()).ifEmpty { null }, videos = uploadedBeans.fromArray()
+                                    viewModel.content.get().removeLineBreaks().ifEmpty { null }, videos = uploadedBeans.fromArray()
                                 )
                             }else {
                                 viewModel.publish(
-                                    removeLineBreaks(viewModel.content.get()).ifEmpty { null }, images = uploadedBeans.fromArray()
+                                    viewModel.content.get().removeLineBreaks().ifEmpty { null }, images = uploadedBeans.fromArray()
                                 )
                             }
                             uploadedBeans.fromArray()
@@ -473,6 +473,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     .setExternalPreviewEventListener(object: OnExternalPreviewEventListener{
                         override fun onPreviewDelete(position: Int) {
                             adapter.data.removeAt(position)
+                            adapter.notifyItemRemoved(position)
                         }
 
                         override fun onLongPressDownload(

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.ext.ToastUtils2
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import app.im.manager.IMManager
-import app.state.parseState
+import com.zalsalin.basemvvm.ext.parseState
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivitySearchUserBinding
@@ -98,8 +98,8 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM,ActivitySearchUserBi
             }else{
                 // User info is set before the chat opens, so the session has the name, avatar and
                 // intimacy to show.
-                IMManager.getChatSession().setUserInfo(it.user_id.toString(),it.nickname,it.avatar.file_url,it.intimate)
-                IMManager.getChatSession().openChat(this,it.user_id.toString())
+                IMManager.instance.refreshUserInfoCache(it.user_id.toString(),it.nickname,it.avatar.file_url,it.intimate)
+                IMManager.instance.openConversation(this,it.user_id.toString())
             }
         }
     }

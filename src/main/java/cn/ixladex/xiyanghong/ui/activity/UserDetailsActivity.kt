@@ -20,16 +20,16 @@ import com.zalsalin.tool.utils.CacheUtil
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityUserDetailsBinding
-import cn.ixladex.xiyanghong.ext.loadImageUrl
+import com.zalsalin.tool.ext.loadImage as loadImageUrl
 import cn.ixladex.xiyanghong.ui.adapter.AlbumAdapter
 import cn.ixladex.xiyanghong.ui.adapter.DynamicAlbumAdapter
 import cn.ixladex.xiyanghong.ui.adapter.UserAttributeAdapter
 import cn.ixladex.xiyanghong.viewmodel.UserVm
 import app.ext.ToastUtils2
-import common.setSingleClickListener
-import im.IMManager
-import state.parseState
-import toast.showToast
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.im.manager.IMManager
+import com.zalsalin.basemvvm.ext.parseState
+import app.ext.showToast
 
 /**
  * 个人信息查看
@@ -174,7 +174,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
 
                     // This pushes the latest nickname, avatar and intimate value into the IM cache
                     // so chat screens match this profile.
-                    IMManager.getInstance().updateUserCache(
+                    IMManager.instance.refreshUserInfoCache(
                         userInfo.user_id,
                         userInfo.nickname,
                         userInfo.avatar.file_url,
@@ -287,7 +287,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
         when (view?.id) {
             R.id.msgIv -> {
                 // With a null userId this passes the string "null".
-                IMManager.getInstance().startChat(this, userId.toString())
+                IMManager.instance.openConversation(this, userId.toString())
             }
 
             R.id.albumLayout -> {

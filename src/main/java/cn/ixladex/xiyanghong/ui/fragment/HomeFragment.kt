@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
 import cn.ixladex.xiyanghong.databinding.FragmentHomeBinding
-import cn.ixladex.xiyanghong.ext.bindLegacyPager
+import com.zalsalin.tool.ext.setupFragmentPager as bindLegacyPager
 import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.activity.SearchUserActivity
 import cn.ixladex.xiyanghong.widget.FilterPopup
@@ -73,7 +73,7 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
     /**
      * Empty, so this fragment shows no loading UI of its own.
      */
-    override fun showDefaultLoading() {
+    fun showDefaultLoading() {
 
     }
 

@@ -18,9 +18,9 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
-import im.IMManager
+import app.im.manager.IMManager
 import permission.PermissionInterceptor
-import state.parseState
+import com.zalsalin.basemvvm.ext.parseState
 import app.ext.ToastUtils2
 
 /**
@@ -47,7 +47,7 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
         }
     }
     
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 设置刷新监听
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -70,6 +70,7 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
         // 列表项点击事件
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position -> onItemLayoutClick(position) }
         adapter.addOnDebouncedChildClick(R.id.itemChatIv) { _, _, position -> onItemChatClick(position) }
+        requestLocationPermission { mViewModel.listData(true) }
     }
     
     /**
@@ -96,13 +97,13 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
                 mViewModel.accost(item.user_id.toString())
             } else {
                 // 直接进入聊天
-                IMManager.getInstance().prepareConversation(
+                IMManager.instance.refreshUserInfoCache(
                     item.user_id.toString(),
                     item.nickname,
                     item.avatar.file_url,
                     item.intimate,
                 )
-                IMManager.getInstance().startChat(requireContext(), item.user_id.toString())
+                IMManager.instance.openConversation(requireContext(), item.user_id.toString())
             }
         }
     }
@@ -137,7 +138,7 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
             })
     }
     
-    override fun observeData() {
+    override fun createObserver() {
         mViewModel.listLiveData.observe(this) { result ->
             setupListState(result, adapter, loadSir, mDatabind.refresh, "还没有附近的Ta哦~")
         }
@@ -168,7 +169,7 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
 
     }
 
-    override fun onErrorRetry() {
+    fun onErrorRetry() {
 
     }
     

@@ -2,7 +2,8 @@ package cn.ixladex.xiyanghong.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import app.ext.ToastUtils
+import app.ext.ToastUtils2 as ToastUtils
+import com.zalsalin.basemvvm.ext.parseState as handleResult
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
@@ -65,8 +66,8 @@ class NewPeopleFragment : BaseBindingFragment<NewPeopleVM, FragmentNewPeopleBind
                     clickedPosition = i
                     viewModel.fetchAccost(item.user_id.toString())
                 } else { // 如果已打招呼，点击进入聊天
-                    IMManager.instance.prepare(item.user_id.toString(), item.nickname, item.avatar.file_url, item.intimate)
-                    IMManager.instance.openChat(requireContext(), item.user_id.toString())
+                    IMManager.instance.refreshUserInfoCache(item.user_id.toString(), item.nickname, item.avatar.file_url, item.intimate)
+                    IMManager.instance.openConversation(requireContext(), item.user_id.toString())
                 }
             }
         }
