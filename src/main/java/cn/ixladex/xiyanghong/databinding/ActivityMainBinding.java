@@ -10,8 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.TextView homeTv;
+
+  @NonNull
+  public final android.widget.TextView nearbyTv;
+
+  @NonNull
+  public final android.widget.TextView messageTv;
+
+  @NonNull
+  public final android.widget.TextView myTv;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container, android.widget.TextView homeTv, android.widget.TextView nearbyTv, android.widget.TextView messageTv, android.widget.TextView myTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.homeTv = homeTv;
+    this.nearbyTv = nearbyTv;
+    this.messageTv = messageTv;
+    this.myTv = myTv;
   }
 
   @NonNull

@@ -10,8 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView backTv;
+
+  @NonNull
+  public final android.widget.TextView titleTv;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView backTv, android.widget.TextView titleTv, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backTv = backTv;
+    this.titleTv = titleTv;
+    this.webView = webView;
   }
 
   @NonNull

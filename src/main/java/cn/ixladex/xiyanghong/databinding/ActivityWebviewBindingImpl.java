@@ -1,5 +1,6 @@
 package cn.ixladex.xiyanghong.databinding;
 
+import android.util.SparseIntArray;
 import cn.ixladex.xiyanghong.R;
 import cn.ixladex.xiyanghong.BR;
 import androidx.annotation.NonNull;
@@ -14,7 +15,10 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backTv, 1);
+        sViewsWithIds.put(R.id.titleTv, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
     @NonNull
@@ -25,10 +29,13 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

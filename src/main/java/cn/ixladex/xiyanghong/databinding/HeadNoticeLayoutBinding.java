@@ -3,6 +3,7 @@ package cn.ixladex.xiyanghong.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class HeadNoticeLayoutBinding extends ViewDataBinding {
-  protected HeadNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView noticeTv;
+
+  protected HeadNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noticeTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noticeTv = noticeTv;
   }
 
   @NonNull

@@ -1,6 +1,5 @@
 package cn.ixladex.xiyanghong.viewmodel
 
-import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -16,9 +15,9 @@ import okhttp3.MultipartBody
  */
 class InputInfoVM : BaseViewModel() {
 
-    val nickname = ObservableField("")
-    val signature = ObservableField("")
-    val inviteCode = ObservableField("")
+    val nickname = TextField()
+    val signature = TextField()
+    val inviteCode = TextField()
 
     val policyState = MutableLiveData<ResultState<ObtainPolicyBean>>()
     val uploadListState = MutableLiveData<ResultState<List<UploadBean>>>()

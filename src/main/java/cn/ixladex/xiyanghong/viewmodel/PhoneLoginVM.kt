@@ -1,7 +1,6 @@
 package cn.ixladex.xiyanghong.viewmodel
 
 import android.os.Build
-import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -16,8 +15,8 @@ import com.zalsalin.tool.bean.UserInfoBean
  */
 class PhoneLoginVM : BaseViewModel() {
 
-    val phone = ObservableField("")
-    val code = ObservableField("")
+    val phone = TextField()
+    val code = TextField()
 
     val sendCodeResult = MutableLiveData<ResultState<CurrencyBean>>()
     val loginResult = MutableLiveData<ResultState<UserInfoBean>>()

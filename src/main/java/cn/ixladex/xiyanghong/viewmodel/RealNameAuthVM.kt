@@ -1,6 +1,5 @@
 package cn.ixladex.xiyanghong.viewmodel
 
-import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -15,8 +14,8 @@ import com.zalsalin.tool.bean.UserInfoBean
  */
 class RealNameAuthVM : BaseViewModel() {
 
-    val realName = ObservableField("")
-    val idCard = ObservableField("")
+    val realName = TextField()
+    val idCard = TextField()
 
     val faceAuthResult = MutableLiveData<ResultState<AliFaceBean>>()
     val faceAuthLiveData = MutableLiveData<ResultState<AliFaceBean>>()

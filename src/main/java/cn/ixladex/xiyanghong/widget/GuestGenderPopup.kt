@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
-import ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 

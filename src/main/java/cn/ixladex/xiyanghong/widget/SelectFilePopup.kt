@@ -5,7 +5,7 @@ import android.content.Context
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.XyhDialogSelectFileBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.setOnViewsClickListener
+import app.ext.setOnViewsClickListener
 
 /**
  * description: 选择文件（拍摄、选择视频）

@@ -2,7 +2,7 @@ package cn.ixladex.xiyanghong.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.CenterPopupView

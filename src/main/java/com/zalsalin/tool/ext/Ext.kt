@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import coil.Coil
 import coil.request.ImageRequest
 import com.example.commontool.R
-import dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Clicks reaching this view are routed through debounceClick, so a second tap is dropped until
@@ -57,9 +57,9 @@ fun Context.showConfirmDialog(
     content: String = "马上充值，继续和TA聊\n不错过任何一段缘分",
     block: (() -> Unit)? = null
 ) {
-    ConfirmDialog.Builder(this).setCancelable(false)
-        .setCanceledOnTouchOutside(true)
-        .setup(
+    XPopup.Builder(this).dismissOnBackPressed(false)
+        .dismissOnTouchOutside(true)
+        .asConfirm(
             "金币不足",
             content,
             "",

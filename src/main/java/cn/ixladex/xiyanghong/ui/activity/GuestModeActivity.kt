@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import app.ext.showLoginHint
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityGuestModeBinding
-import cn.ixladex.xiyanghong.ext.bindLegacyPager
+import com.zalsalin.tool.ext.setupFragmentPager as bindLegacyPager
 import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.fragment.GuestRecommendFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel

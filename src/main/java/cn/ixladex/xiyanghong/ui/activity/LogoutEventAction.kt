@@ -12,7 +12,7 @@ object LogoutEventAction : (CurrencyBean?) -> Unit {
      * The same "logout" payload is posted on the "logout" key whatever bean arrives.
      */
     private fun postLogoutEvent(data: CurrencyBean?) {
-        LiveEventBus.get("logout").post("logout")
+        LiveEventBus.get<String>("logout").post("logout")
     }
 
 }

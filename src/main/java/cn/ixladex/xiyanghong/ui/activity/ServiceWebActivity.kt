@@ -10,12 +10,11 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import app.ext.getPermissions
 import app.ext.getString2
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityServiceWebviewBinding
 import cn.ixladex.xiyanghong.widget.SelectFilePopup
-import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionPageCallback
 import com.hjq.permissions.XXPermissions
@@ -25,7 +24,7 @@ import com.zalsalin.tool.web.AgentWeb
 import com.zalsalin.tool.web.AgentWebConfig
 import com.zalsalin.tool.web.AgentWebPermissions
 import com.zalsalin.tool.web.AgentWebUIControllerImplBase
-import io.rong.callkit.util.permission.TopNoticePopup
+import cn.ixladex.xiyanghong.widget.TopNoticePopup
 import u907du5835u5329u90b8u51d8u8ce0u5af7u8250u9f43u7f97.u523bu69d2u5531u9567u8a74_2
 
 class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWebviewBinding>() {
@@ -78,7 +77,7 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
         // session's cache.
         AgentWebConfig.clearDiskCache(this)
         // The URL is nullable; a missing "webUrl" extra passes null to go().
-        val url = intent["webUrl"] as String?
+        val url = intent.get<String?>("webUrl")
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mDatabind.webLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.RongIM
-import ext.setSingleClickListener
-import ext.showErrorToast
-import state.handleResult
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import com.zalsalin.basemvvm.ext.parseState
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.zalsalin.tool.utils.ConfigUtil as Config
@@ -157,17 +157,17 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
         requireActivity().finish()
     }
 
-    override fun loadData() {
+    override fun createObserver() {
         viewModel.banners.observe(this) {
-            handleResult(it) { data ->
-                bannerHeaderAdapter.setItem(data)
-            }
+            parseState(it, { data ->
+                bannerHeaderAdapter.item = data
+            })
         }
 
         viewModel.notices.observe(this) {
-            handleResult(it) { data ->
-                noticeHeaderAdapter.setItem(data)
-            }
+            parseState(it, { data ->
+                noticeHeaderAdapter.item = data
+            })
         }
 
         viewModel.userList.observe(this) {

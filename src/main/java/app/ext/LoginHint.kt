@@ -1,0 +1,4 @@
+package app.ext
+
+/** Tells a guest that this needs signing in. */
+fun String.showLoginHint() = showToast()
