@@ -16,7 +16,7 @@ class PermissionInterceptor(private val description: String) : IPermissionInterc
         allPermissions: MutableList<String>,
         callback: OnPermissionCallback?
     ) {
-        if (!XXPermissions.isGranted(activity, allPermissions)) description.showToast()
+        if (!XXPermissions.isGranted(activity, *allPermissions.toTypedArray())) description.showToast()
         super.launchPermissionRequest(activity, allPermissions, callback)
     }
 }

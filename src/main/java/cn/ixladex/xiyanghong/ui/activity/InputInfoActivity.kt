@@ -40,7 +40,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.channel.util.ChannelUtils
-import cos.CredentialBean
+import cos.SessionCredentialProvider as CredentialBean
 import app.ext.ToastUtils2
 import app.ext.buildPartsFromFile as createFilePart
 import app.ext.setOnSingleClickListener as setSingleClickListener

@@ -33,7 +33,7 @@ class BannerHeaderAdapter(
     /**
      * Every position reports the banner type, whatever the list holds.
      */
-    override fun getItemViewType(position: Int, list: List<Any>): Int {
+    override fun getItemViewType(position: Int, list: List<Any?>): Int {
         return bannerViewType
     }
 

@@ -1,0 +1,99 @@
+package cn.ixladex.xiyanghong
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiClient
+import app.im.manager.IMManager
+import cn.ixladex.xiyanghong.base.App
+import cn.ixladex.xiyanghong.server.BackendStandIn
+import com.tencent.mmkv.MMKV
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.basemvvm.ext.request
+import com.zalsalin.basemvvm.state.ResultState
+import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.utils.ConfigUtil
+import io.rong.imlib.InProcessServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Shared test setup: the backend stand-in (started once, the app pointed at it), a fresh device, waiting
+ * for answers, and a signed-in user as the app leaves one after sign-in.
+ */
+object TestSupport {
+
+    /** The backend stand-in, started on first use; the xiyanghong.server setting points the app at it. */
+    val server: BackendStandIn by lazy {
+        BackendStandIn.start().also { System.setProperty("xiyanghong.server", it.baseUrl()) }
+    }
+
+    /**
+     * A device as after install: no stored consent, settings, cached user or IM session (MMKV and the IM
+     * stand-in keep their data for the process). Call in @Before; the server is started too.
+     */
+    fun freshDevice() {
+        server
+        listOf("app", "app_config", "cache").forEach { MMKV.mmkvWithID(it).clearAll() }
+        InProcessServer.reset()
+    }
+
+    /** Consent stored and the SDKs started, as the splash screen's "agree" leaves them. */
+    fun consent() {
+        ConfigUtil.put("Consent_Agreement", true)
+        (RuntimeEnvironment.getApplication() as App).initThirdPartySdks()
+    }
+
+    /** Idles the main looper until cond holds; requests answer from OkHttp's threads. */
+    fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of a view tree, in drawing order (visible views only). */
+    fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown && view.parent != null -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the last toast the app showed (the app's toasts carry their own view). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.let { texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Runs one request through the app's request family and waits for its result. */
+    fun <T> call(block: suspend () -> com.zalsalin.basemvvm.network.BaseResponse<T>): ResultState<T> {
+        val live = MutableLiveData<ResultState<T>>()
+        BaseViewModel().request(block, live)
+        waitFor { live.value != null }
+        return live.value!!
+    }
+
+    /**
+     * A complete account for mobile (profile done) signed in as the app leaves it after sign-in: token and
+     * user cached, IM connected. Returns the user as the server describes it.
+     */
+    fun signIn(mobile: String, nickname: String = "用户$mobile", gender: String = "1"): UserInfoBean {
+        val token = server.createUser(mobile, nickname, gender)
+        CacheUtil.put("token", token)
+        val user = (call { ApiClient.apiService.obtainUser(null, 3) } as ResultState.Success).data
+        CacheUtil.put("rong_token", user.rong_token)
+        CacheUtil.saveUser(user)
+        IMManager.instance.initIM(RuntimeEnvironment.getApplication())
+        var connected = false
+        IMManager.instance.connect(user.rong_token, true, { connected = true }, { throw AssertionError("IM refused $it") })
+        waitFor { connected }
+        return user
+    }
+}
