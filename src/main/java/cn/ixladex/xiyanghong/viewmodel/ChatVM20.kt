@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.viewmodel
 
 import com.zalsalin.tool.bean.MediaGoldBean
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 class ChatVM20(private val cont: CancellableContinuation<MediaGoldBean?>) : Function1<MediaGoldBean?, Unit> {

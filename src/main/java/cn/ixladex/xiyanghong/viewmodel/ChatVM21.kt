@@ -9,7 +9,7 @@ import com.zalsalin.tool.bean.GiftBean
  */
 class ChatVM21 : suspend () -> BaseResponse<GiftBean> {
     override suspend operator fun invoke(): BaseResponse<GiftBean> {
-        // Relies on the service's default argument
-        return ApiClient.service.giftList()
+        // No show_type: every gift
+        return ApiClient.service.getGiftList(null)
     }
 }

@@ -9,5 +9,5 @@ import com.zalsalin.tool.bean.AssetsBean
  */
 suspend fun eggsPrice(
 ): BaseResponse<AssetsBean> {
-    return ApiClient.apiService.getEggsPrice()
+    return ApiClient.apiService.getSmashEggsConfig()
 }

@@ -4,5 +4,5 @@ import app.api.ApiClient
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.bean.UserInfoBean
 
-// The first parameter keeps its default value.
-suspend fun getCoinBalance(): BaseResponse<UserInfoBean> = ApiClient.apiService.getMutedMinutes(duration = 3)
+// No user id: the signed-in user.
+suspend fun getCoinBalance(): BaseResponse<UserInfoBean> = ApiClient.apiService.obtainUser(null, 3)

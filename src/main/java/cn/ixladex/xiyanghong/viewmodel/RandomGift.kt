@@ -5,7 +5,7 @@ import app.im.manager.IMManager
 // Supplies the shared IMManager instance.
 object RandomGift : () -> IMManager {
     /**
-     * Calls getInstance on every invocation; this object keeps no reference itself.
+     * Reads IMManager.instance on every invocation; this object keeps no reference itself.
      */
-    override fun invoke(): IMManager = IMManager.Companion.getInstance()
+    override fun invoke(): IMManager = IMManager.instance
 }

@@ -3,6 +3,7 @@ package cn.ixladex.xiyanghong.viewmodel
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.bean.GiftBean
 import app.api.ApiClient
+import app.api.ApiService.ApiDefaults.sendGift
 
 /**
  * 发送礼物

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ui.adapter.RandomGiftAdapter

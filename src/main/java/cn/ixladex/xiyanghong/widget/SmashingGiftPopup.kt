@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ext.loadUrlImage
 
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 import com.lxj.xpopup.core.CenterPopupView
 

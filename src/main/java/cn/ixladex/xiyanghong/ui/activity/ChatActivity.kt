@@ -7,12 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.ext.hideKeyboard
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityChatBinding
 import cn.ixladex.xiyanghong.ext.fadeIn
 import cn.ixladex.xiyanghong.ext.fadeOut
-import cn.ixladex.xiyanghong.ext.hideKeyboard
 import cn.ixladex.xiyanghong.ext.loadResImage
 import cn.ixladex.xiyanghong.ext.loadUrlImage
 import cn.ixladex.xiyanghong.im.message.GuardMessage
@@ -43,16 +43,16 @@ import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.ext.setOnSingleClickListener
 import com.zalsalin.tool.ext.showConfirmDialog
-import com.zalsalin.tool.ext.showRechargeDialog
+import com.zalsalin.tool.ext.showConfirmDialog as showRechargeDialog
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.widget.ConsumptionPopup
 import com.zalsalin.tool.widget.FireWorkAwardPopup
 import com.zalsalin.tool.widget.VerticalGiftPopup
-import dialog.alertInputDSL
+import app.ui.dialog.showInputDialog
 import io.rong.callkit.GiftMessage
 import io.rong.callkit.MyCallSTerminateMessage
-import io.rong.callkit.util.permission.TopNoticePopup
+import cn.ixladex.xiyanghong.widget.TopNoticePopup
 import io.rong.calllib.RongCallCommon
 import io.rong.imkit.IMCenter
 import io.rong.imkit.MessageInterceptor
@@ -73,12 +73,12 @@ import io.rong.message.ImageMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.TextMessage
 import java.net.URL
-import logging.LogUtil
+import app.utils.LogUtils
 import org.json.JSONObject
-import state.parseState
-import tools.ResUtil
-import tools.ToastUtil
-import tools.UrlUtil
+import com.zalsalin.basemvvm.ext.parseState
+import app.ext.ResourceUtils as ResUtil
+import app.ext.ToastUtils2 as ToastUtil
+import app.ext.StringUtils as UrlUtil
 
 class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.OnClickListener {
 
@@ -121,16 +121,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         // http(s) URL is used as is.
                         val url = if (UrlUtil.isHttpUrl(animUrl)) content.animUrl
                         else "https://www.chat.example/" + content.animUrl
-                        svgaParser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SVGAVideoEntity) {
-                                val svga = mDatabind.svga
-                                svga.visibility = View.VISIBLE
-                                svga.setVideoItem(videoItem)
-                                svga.纩慐()
-                            }
-
-                            override fun onError() {}
-                        })
+                        svgaParser.decodeFromURL(URL(url), ChatActivity36Svga(this@ChatActivity))
                     }
                 }
             }
@@ -148,7 +139,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         mViewModel.flamesLevelResult.observe(this) { result ->
-            parseState(result, { updateFlamesLevel(it.data) }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { updateFlamesLevel(it.flames_info) }, { ToastUtil.showToast(it.errorMsg) })
         }
         mViewModel.randomGiftResult.observe(this) { result ->
             parseState(result, { randomGiftBean = it }, { ToastUtil.showToast(it.errorMsg) })
@@ -204,8 +195,8 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         }
         mViewModel.userResult.observe(this) { result ->
             parseState(result, {
-                intimacyLevel = it.intimacy
-                userAttributeAdapter.setList(it.label)
+                intimacyLevel = it.intimate.toInt()
+                userAttributeAdapter.submitList(it.label)
             }, { ToastUtil.showToast(it.errorMsg) })
         }
         mViewModel.mineInfoResult.observe(this) { result ->
@@ -302,7 +293,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 // apply before then. Once any level is loaded, a cached gender of "0" refuses the
                 // call and shows that level in the tip.
                 if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                    ToastUtil.showTip("亲密度大于${intimacyLevel}才可以语音通话哦")
+                    ToastUtil.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
                     return
                 }
                 startVoiceCall()
@@ -314,7 +305,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                     return
                 }
                 if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                    ToastUtil.showTip("亲密度大于${intimacyLevel}才可以视频通话哦")
+                    ToastUtil.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
                     return
                 }
                 startVideoCall()
@@ -334,7 +325,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtil.d("onDestroy", "ChatActivity")
+        LogUtils.log("onDestroy", "ChatActivity")
         mDatabind.svga.唌橅咟()
         mDatabind.svga.櫓昛刓叡賜()
         // messageListener is removed here so it stops receiving messages once the activity is
@@ -501,15 +492,15 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             // and avatar, and the more menu, egg and guard entries are hidden.
             if (chatFragment.targetId != "1" && chatFragment.targetId != "001") {
                 mDatabind.moreIv.visibility = View.VISIBLE
-                chatFragment.getEggImageView()?.visibility = View.VISIBLE
-                chatFragment.getGuardImageView()?.visibility = View.VISIBLE
+                chatFragment.eggImageView?.visibility = View.VISIBLE
+                chatFragment.guardImageView?.visibility = View.VISIBLE
                 mViewModel.getUserInfo(chatFragment.targetId)
             } else {
                 mDatabind.nickNameTv.text = "审核通知"
                 mDatabind.avatarIv.loadResImage(R.drawable.icon_system_notice)
                 mDatabind.moreIv.visibility = View.GONE
-                chatFragment.getEggImageView()?.visibility = View.GONE
-                chatFragment.getGuardImageView()?.visibility = View.GONE
+                chatFragment.eggImageView?.visibility = View.GONE
+                chatFragment.guardImageView?.visibility = View.GONE
             }
         }
         // The free-message count appears in the hint only when the cached gender is not "0" and
@@ -526,14 +517,14 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         val container = chatFragment.rongExtension.getContainer(RongExtension.ContainerType.ATTACH)
         giftLayout = container.findViewById(R.id.giftLayout)
         giftLayout?.setOnSingleClickListener {
-            hideKeyboard()
+            it.hideKeyboard()
             sendGift()
         }
         container.findViewById<LinearLayoutCompat>(R.id.albumLayout).setOnSingleClickListener(this)
         container.findViewById<LinearLayoutCompat>(R.id.voiceLayout).setOnSingleClickListener(this)
         container.findViewById<LinearLayoutCompat>(R.id.videoLayout).setOnSingleClickListener(this)
-        chatFragment.getGuardImageView()?.setOnSingleClickListener(this)
-        chatFragment.getEggImageView()?.setOnSingleClickListener(this)
+        chatFragment.guardImageView?.setOnSingleClickListener(this)
+        chatFragment.eggImageView?.setOnSingleClickListener(this)
     }
 
     private fun openRecharge() {
@@ -682,7 +673,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             chatFragment.targetId,
             object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
-                    errorCode?.message?.let { LogUtil.e(it, "ChatActivity") }
+                    errorCode?.message?.let { LogUtils.logError(it) }
                 }
 
                 override fun onSuccess(status: RongIMClient.BlacklistStatus?) {
@@ -771,9 +762,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 .躑漕(false)
                 .蘫聫穯搞哪曁雥贀忬琖嶹(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .asCustom(GuardPopup(this, guardDayBean?.record) { record ->
-                    onGuardRecordClick(record)
-                }).show()
+                .asCustom(GuardPopup(this, guardDayBean?.record, ChatActivity3RecordAction(this))).show()
         }
     }
 
@@ -792,7 +781,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                     when (callMessage.mediaType) {
                         RongCallCommon.CallMediaType.AUDIO -> {
                             if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                                ToastUtil.showTip("亲密度大于${intimacyLevel}才可以语音通话哦")
+                                ToastUtil.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
                                 return true
                             }
                             startVoiceCall()
@@ -801,7 +790,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
                         else -> {
                             if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                                ToastUtil.showTip("亲密度大于${intimacyLevel}才可以视频通话哦")
+                                ToastUtil.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
                                 return true
                             }
                             startVideoCall()
@@ -886,16 +875,17 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(newPopup).show()
         } else if (popup.isDismiss) {
-            popup.setReward(level?.reward_msg, level?.reward_score)
+            popup.updateContent(level?.reward_msg, level?.reward_score)
             popup.show()
         }
     }
 
     /**
-     * The block runs only after getMineInfo returns, with that user's info.
+     * The block runs only after getMineInfo returns, with that user's info, unless ChatActivity33
+     * finds the type's forbid flag set.
      */
     private fun checkRealName(type: Int = 1, block: (UserInfoBean?) -> Unit) {
-        mViewModel.getMineInfo { block(it) }
+        mViewModel.getMineInfo(ChatActivity33(type, block))
     }
 
     /**
@@ -935,16 +925,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         // The gift animation plays for ordinary sends even when record is null, and in that case
         // no message is sent.
         if (!onlyMessage) {
-            svgaParser.decodeFromURL(URL(record?.animation?.file_url), object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val svga = mDatabind.svga
-                    svga.visibility = View.VISIBLE
-                    svga.setVideoItem(videoItem)
-                    svga.纩慐()
-                }
-
-                override fun onError() {}
-            })
+            svgaParser.decodeFromURL(URL(record?.animation?.file_url), ChatActivity36Svga(this))
         }
     }
 
@@ -978,11 +959,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         chatFragment.targetId,
                         0L,
                         true,
-                        object : RongIMClient.OperationCallback() {
-                            override fun onSuccess() {}
-
-                            override fun onError(errorCode: RongIMClient.ErrorCode?) {}
-                        })
+                        ChatActivity29())
                     RongIMClient.getInstance().cleanRemoteHistoryMessages(type, chatFragment.targetId, 0L, null)
                 },
                 null,
@@ -990,7 +967,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             ).show()
     }
 
-    private fun onGuardRecordClick(record: GuardDayBean.Record) {
+    internal fun onGuardRecordClick(record: GuardDayBean.Record) {
         sendGuardGift(record.days, chatFragment.targetId, record.golds)
     }
 
@@ -1062,7 +1039,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             ).show()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         mDatabind.backTv.setOnSingleClickListener(this)
         mDatabind.moreIv.setOnSingleClickListener(this)
         mDatabind.reportBtn.setOnSingleClickListener(this)
@@ -1084,11 +1061,11 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     private fun showRemarkDialog() {
         val userInfo = RongUserInfoManager.getInstance().getUserInfo(chatFragment.targetId)
         val alias = if (userInfo.alias.isNullOrEmpty()) userInfo.name else userInfo.alias
-        alertInputDSL {
-            attachTo(this@ChatActivity)
-            content(alias)
-            hint("请输入备注名")
-            onConfirm { remark ->
+        showInputDialog {
+            context = this@ChatActivity
+            message = alias
+            hint = "请输入备注名"
+            onConfirm = { remark ->
                 userInfo.alias = remark
                 // The new alias goes into the SDK user cache, so other views reading that cache
                 // show it. An empty remark shows the plain name.

@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import com.zalsalin.basemvvm.network.AppException
-import toast.ToastUtils
+import app.ext.ToastUtils2 as ToastUtils
 
 // Shows the error message of a failed request.
 internal object ChatActivity27ErrorToast : ((AppException) -> Unit) {

@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
-import svga.SVGAParser
-import svga.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Sets the activity's playing flag before loading and starting the parsed SVGA animation.

@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import com.zalsalin.basemvvm.network.AppException
-import utils.LogUtils
+import app.utils.LogUtils
 
 /**
  * Only logs the message and shows no toast; a null message logs nothing.
@@ -11,7 +11,7 @@ object ChatActivity34Error : (AppException) -> Unit {
 
     override fun invoke(it: AppException) {
         it.message?.let { message ->
-            LogUtils.instance(message)
+            LogUtils.log(message)
         }
     }
 }

@@ -1,8 +1,8 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import android.view.View
-import svga.SVGAParser
-import svga.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Makes the SVGA view visible before loading and playing it; does not touch the activity's playing

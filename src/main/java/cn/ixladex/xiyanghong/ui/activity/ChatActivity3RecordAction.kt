@@ -12,6 +12,6 @@ class ChatActivity3RecordAction(private val activity: ChatActivity) : (GuardDayB
     }
 
     fun showGuardRecord(record: GuardDayBean.Record) {
-        activity.showGuardRecord(record)
+        activity.onGuardRecordClick(record)
     }
 }
