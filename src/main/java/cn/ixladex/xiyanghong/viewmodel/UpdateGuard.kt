@@ -8,6 +8,6 @@ import com.zalsalin.tool.bean.GiftBean
  * Both arguments may be null and are passed to openGuard unchanged.
  */
 suspend fun updateGuard(days:Int? , targetUserId: String?): BaseResponse<GiftBean.Record> = ApiClient.apiService.openGuard(
-    days = days,
+    guardDays = days,
     targetUserId = targetUserId,
 )

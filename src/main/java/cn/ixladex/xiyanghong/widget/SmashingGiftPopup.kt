@@ -34,7 +34,7 @@ class SmashingGiftPopup(
     override fun onCreate() {
         super.onCreate()
         // A null amount renders as "(null金币)"; the default 99 gives "(99金币)".
-        findViewById<TextView>(R.id.consumeTv).text = "($amount金币)"
+        findViewById<TextView>(R.id.consumeTv).text = "(${amount}金币)"
         findViewById<TextView>(R.id.nameTv).text = name
         findViewById<ImageView>(R.id.iconIv).loadUrlImage(iconUrl)
         // The callback runs before dismiss, so the caller acts while the popup is still showing.

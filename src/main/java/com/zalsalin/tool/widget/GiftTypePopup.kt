@@ -9,7 +9,7 @@ import com.example.commontool.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalsalin.tool.ext.setOnSingleClickListener
 
-import ui.ViewVisibilityUtil
+import app.ui.text.hide
 
 @SuppressLint("ViewConstructor", "SetTextI18n", "NotifyDataSetChanged")
 class GiftTypePopup constructor(
@@ -31,9 +31,7 @@ class GiftTypePopup constructor(
         val giveTv: TextView = findViewById(R.id.giveTv)
         val cancelTv: TextView = findViewById(R.id.cancelTv)
         // Type 1 hides the give option, type 2 hides the invitation option.
-        if (type == 1) ViewVisibilityUtil.hide(giveTv) else if (type == 2) ViewVisibilityUtil.hide(
-            invitationTv
-        )
+        if (type == 1) giveTv.hide() else if (type == 2) invitationTv.hide()
         invitationTv.setOnSingleClickListener {
             onInvitationClick(it)
         }

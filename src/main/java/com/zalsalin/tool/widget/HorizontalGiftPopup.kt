@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.ToastUtils
 import com.example.commontool.R
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.BottomPopupView
@@ -64,7 +63,7 @@ class HorizontalGiftPopup(
         tvSurplus.text = "剩余:$balance"
         submit.setOnSingleClickListener {
             val record: GiftBean.Record? =
-                (fragments[viewpager.currentItem] as GiftListFragment).selectedRecord
+                (fragments[viewpager.currentItem] as GiftListFragment).getSelectedRecord()
             if (null == record) {
                 ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
             } else if (balance < record.golds) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.R
 import com.lihang.ShadowLayout
