@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import com.zalsalin.basemvvm.network.AppException
-import ext.showErrorToast
+import app.ext.showErrorToast
 
 /**
  * 请求失败回调：提示错误信息。
