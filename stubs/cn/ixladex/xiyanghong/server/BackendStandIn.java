@@ -714,6 +714,8 @@ public final class BackendStandIn {
         on("chat/blacklist/edit", c -> {
             User me = c.me(), u = c.user("target_user_id");
             if (c.i("handle_type", 1) == 1) me.blacklist.add(u.id); else me.blacklist.remove(u.id);
+            // the IM server keeps the same blacklist (its status is what the chat's menu reads)
+            InProcessServer.setBlacklisted(String.valueOf(me.id), String.valueOf(u.id), me.blacklist.contains(u.id));
             return currency(String.valueOf(me.blacklist.contains(u.id) ? 1 : 0));
         });
         on("chat/invisible/edit", c -> {
