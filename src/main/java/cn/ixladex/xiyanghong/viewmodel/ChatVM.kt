@@ -70,6 +70,7 @@ class ChatVM : BaseViewModel() {
         request({ getEggsDetail() }, randomGiftResult)
     }
 
+    /** The flames level comes with the user's info (UserInfoBean.flames_info). */
     fun getFlamesLevel() {
         request({ getGiftStatus() }, flamesLevelResult)
     }
