@@ -128,12 +128,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                             // Adjacent swaps keep the other items in order. Moving 0 to 3 swaps
                             // (0,1), (1,2), (2,3), so the dragged item lands at 3 and items 1..3
                             // shift back by one.
-                            Collections.swap<LocalMedia>(adapter.data, i, i + 1)
+                            Collections.swap(adapter.data, i, i + 1)
                         }
                     } else {
                         // 向前拖动，逐个交换
                         for (i in fromPosition downTo toPosition + 1) {
-                            Collections.swap<LocalMedia>(adapter.data, i, i - 1)
+                            Collections.swap(adapter.data, i, i - 1)
                         }
                     }
                     adapter.notifyItemMoved(fromPosition, toPosition)
