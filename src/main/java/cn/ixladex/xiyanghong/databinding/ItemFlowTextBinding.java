@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,41 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemFlowTextBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatTextView itemTv;
-
-  protected ItemFlowTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView itemTv) {
+  protected ItemFlowTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTv = itemTv;
   }
 
   @NonNull
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemFlowTextBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemFlowTextBindinginding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemFlowTextBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFlowTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemFlowTextBindinginding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, null, false, component);
+    return ViewDataBinding.<ItemFlowTextBinding>inflateInternal(inflater, R.layout.item_flow_text, null, false, component);
   }
 
   public static ItemFlowTextBinding bind(@NonNull View view) {
-    return bind(view, DataItemFlowTextBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

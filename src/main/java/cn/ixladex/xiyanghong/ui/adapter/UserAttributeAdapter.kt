@@ -1,28 +1,25 @@
 package cn.ixladex.xiyanghong.ui.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.ixladex.xiyanghong.databinding.ItemFlowTextBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * A user's labels, one text each (the flow list of UserDetailsActivity).
+ * The user's labels, one small text chip each (laid out by the screen's flexbox manager).
  */
 class UserAttributeAdapter : BaseQuickAdapter<String, UserAttributeAdapter.VH>() {
-
-    class VH(
-        parent: ViewGroup,
-        val binding: ItemFlowTextBinding =
-            ItemFlowTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(binding.root)
+    class VH(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
-        return VH(parent)
+        val textView = TextView(context)
+        val padding = (6 * context.resources.displayMetrics.density).toInt()
+        textView.setPadding(padding, padding / 2, padding, padding / 2)
+        return VH(textView)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
-        holder.binding.itemTv.text = item
+        holder.textView.text = item
     }
 }
