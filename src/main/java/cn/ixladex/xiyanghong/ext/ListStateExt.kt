@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 fun View.registerLoadSir(onRetry: () -> Unit): LoadService<Any> =
     LoadSir.getDefault().register(this) { onRetry() }
 
+@JvmName("registerLoadSirOn")
 fun registerLoadSir(view: View, onRetry: () -> Unit): LoadService<Any> = view.registerLoadSir(onRetry)
 
 /**
@@ -58,6 +59,7 @@ fun <T : Any> setupListState(
     if (state.hasMore == true) refresh.finishLoadMore() else refresh.finishLoadMoreWithNoMoreData()
 }
 
+@JvmName("setupListStateOf")
 fun <T : Any> ListDataUiState<T>.setupListState(
     adapter: BaseQuickAdapter<T, *>,
     loadSir: LoadService<*>,
