@@ -31,29 +31,29 @@ public abstract class FilterPopupBinding extends ViewDataBinding {
   @NonNull
   public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFilterPopupBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFilterPopupBindinginding.<FilterPopupBinding>inflateInternal(inflater, R.layout.filter_popup, root, attachToRoot, component);
+    return ViewDataBinding.<FilterPopupBinding>inflateInternal(inflater, R.layout.filter_popup, root, attachToRoot, component);
   }
 
   @NonNull
   public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFilterPopupBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFilterPopupBindinginding.<FilterPopupBinding>inflateInternal(inflater, R.layout.filter_popup, null, false, component);
+    return ViewDataBinding.<FilterPopupBinding>inflateInternal(inflater, R.layout.filter_popup, null, false, component);
   }
 
   public static FilterPopupBinding bind(@NonNull View view) {
-    return bind(view, DataFilterPopupBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,29 +37,29 @@ public abstract class ItemFreeGreetBinding extends ViewDataBinding {
   @NonNull
   public static ItemFreeGreetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemFreeGreetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFreeGreetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemFreeGreetBindinginding.<ItemFreeGreetBinding>inflateInternal(inflater, R.layout.item_free_greet, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFreeGreetBinding>inflateInternal(inflater, R.layout.item_free_greet, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFreeGreetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemFreeGreetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFreeGreetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemFreeGreetBindinginding.<ItemFreeGreetBinding>inflateInternal(inflater, R.layout.item_free_greet, null, false, component);
+    return ViewDataBinding.<ItemFreeGreetBinding>inflateInternal(inflater, R.layout.item_free_greet, null, false, component);
   }
 
   public static ItemFreeGreetBinding bind(@NonNull View view) {
-    return bind(view, DataItemFreeGreetBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,29 +31,29 @@ public abstract class ItemLookAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemLookAlbumBindinginding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemLookAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemLookAlbumBindinginding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, null, false, component);
+    return ViewDataBinding.<ItemLookAlbumBinding>inflateInternal(inflater, R.layout.item_look_album, null, false, component);
   }
 
   public static ItemLookAlbumBinding bind(@NonNull View view) {
-    return bind(view, DataItemLookAlbumBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

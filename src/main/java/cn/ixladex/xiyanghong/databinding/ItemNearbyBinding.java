@@ -43,29 +43,29 @@ public abstract class ItemNearbyBinding extends ViewDataBinding {
   @NonNull
   public static ItemNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemNearbyBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemNearbyBindinginding.<ItemNearbyBinding>inflateInternal(inflater, R.layout.item_nearby, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNearbyBinding>inflateInternal(inflater, R.layout.item_nearby, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemNearbyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemNearbyBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNearbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemNearbyBindinginding.<ItemNearbyBinding>inflateInternal(inflater, R.layout.item_nearby, null, false, component);
+    return ViewDataBinding.<ItemNearbyBinding>inflateInternal(inflater, R.layout.item_nearby, null, false, component);
   }
 
   public static ItemNearbyBinding bind(@NonNull View view) {
-    return bind(view, DataItemNearbyBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

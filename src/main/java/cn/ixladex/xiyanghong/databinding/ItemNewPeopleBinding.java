@@ -43,29 +43,29 @@ public abstract class ItemNewPeopleBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemNewPeopleBindinginding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemNewPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemNewPeopleBindinginding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, null, false, component);
+    return ViewDataBinding.<ItemNewPeopleBinding>inflateInternal(inflater, R.layout.item_new_people, null, false, component);
   }
 
   public static ItemNewPeopleBinding bind(@NonNull View view) {
-    return bind(view, DataItemNewPeopleBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

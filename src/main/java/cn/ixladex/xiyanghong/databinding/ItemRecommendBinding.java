@@ -43,29 +43,29 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemRecommendBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemRecommendBindinginding.<ItemRecommendBinding>inflateInternal(inflater, R.layout.item_recommend, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecommendBinding>inflateInternal(inflater, R.layout.item_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemRecommendBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemRecommendBindinginding.<ItemRecommendBinding>inflateInternal(inflater, R.layout.item_recommend, null, false, component);
+    return ViewDataBinding.<ItemRecommendBinding>inflateInternal(inflater, R.layout.item_recommend, null, false, component);
   }
 
   public static ItemRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataItemRecommendBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
