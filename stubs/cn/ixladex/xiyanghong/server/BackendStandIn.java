@@ -70,7 +70,7 @@ public final class BackendStandIn {
     static final class User {
         final int id;
         final JsonObject p = new JsonObject();
-        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>();
+        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>(), accosted = new HashSet<>();
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
@@ -370,7 +370,7 @@ public final class BackendStandIn {
                 "guard_status", viewer != null && viewer.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "1" : "0",
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
-                "video_golds", rtcPrice(0), "is_accost", 0);
+                "video_golds", rtcPrice(0), "is_accost", viewer != null && !viewer.accosted.contains(u.id) && intimacy(viewer, u) == 0 ? 1 : 0);
         return r;
     }
 
@@ -656,6 +656,37 @@ public final class BackendStandIn {
             return o;
         });
 
+        // a new account's profile form: random nickname, then the submission that completes the account
+        on("user/randomNickname", c -> {
+            JsonArray names = seed.getAsJsonObject("nicknames").getAsJsonArray(c.s("gender").equals("0") ? "0" : "1");
+            return new com.google.gson.JsonPrimitive(names.get(random.nextInt(names.size())).getAsString() + (100 + random.nextInt(900)));
+        });
+        on("user/submitInfo", c -> {
+            User me = c.me();
+            if (c.s("nickname").isBlank()) throw new Fail(FAIL, "请填写昵称");
+            if (!c.s("gender").equals("0") && !c.s("gender").equals("1")) throw new Fail(FAIL, "请选择性别");
+            me.p.addProperty("nickname", c.s("nickname"));
+            me.p.addProperty("gender", c.s("gender"));
+            me.p.addProperty("bio", c.s("bio"));
+            me.p.addProperty("age", c.i("age", 0));
+            if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); if (!a.isEmpty()) me.p.addProperty("avatar_url", a.get(0)); }
+            if (!c.s("invite_code").isEmpty()) me.p.addProperty("invite_code", c.s("invite_code"));
+            me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+        // the face check of a new account that still has to verify: marks it verified and signs it in
+        on("purview/prepareFaceIdentify", c -> {
+            User me = c.me();
+            JsonObject cert = certifications.get(c.s("certify_id"));
+            if (cert == null || cert.get("user_id").getAsInt() != me.id || !cert.get("cert_no").getAsString().equals(c.s("cert_no"))) throw new Fail(FAIL, "认证失败");
+            me.p.addProperty("idcard_verify", 1);
+            me.p.addProperty("is_real", 1);
+            me.p.addProperty("realname", c.s("cert_name"));
+            me.p.addProperty("idcard", c.s("cert_no"));
+            if (!me.s("nickname").isEmpty()) me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+
         // lists
         on("index/new", c -> {
             User me = c.me();
@@ -663,6 +694,14 @@ public final class BackendStandIn {
             int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
             List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
             java.util.Collections.reverse(l);
+            return page(c, l);
+        });
+        on("index/recommend", c -> {
+            User me = c.me();
+            String[] range = c.s("age_range").split("-");
+            int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
+            List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
+            l.sort(Comparator.comparingLong((JsonObject r) -> -r.get("is_recommend").getAsLong()).thenComparingLong(r -> -r.get("is_online").getAsLong()));
             return page(c, l);
         });
         on("index/nearby", c -> {
@@ -681,6 +720,19 @@ public final class BackendStandIn {
         on("tourist/notice", c -> page(c, list(seedArr("notices"))));
         on("tourist/activity", c -> records(list(seedArr("activities"))));
         on("greet/accost/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("online") == 1)); });
+        // accosting users not greeted yet (one id or several joined by commas): later lists open the chat instead
+        on("greet/accost/handle", c -> {
+            User me = c.me();
+            int n = 0;
+            for (String id : c.s("target_user_id").split(",")) {
+                User u = users.get(parseInt(id.trim()));
+                if (u == null || u.id == me.id || !me.accosted.add(u.id)) continue;
+                messages.add(new int[]{me.id, u.id});
+                n++;
+            }
+            if (n == 0) throw new Fail(FAIL, "已经搭讪过了");
+            return currency("搭讪成功");
+        });
         on("greet/video/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("rtc_status") == 1)); });
 
         // relations
