@@ -415,6 +415,16 @@ interface ApiService {
     suspend fun deleteUser(): ApiResponse<CurrencyBean>
 
     /**
+     * 青少年模式: mode 1 开启 (content 为监护密码), 0 关闭 (须同一密码)
+     */
+    @FormUrlEncoded
+    @POST("user/teenageMode")
+    suspend fun updateTeenageMode(
+        @Field("mode") mode: Int,
+        @Field("content") content: String
+    ): ApiResponse<UserInfoBean>
+
+    /**
      * 获取相册信息
      */
     @POST("album/obtain")
@@ -760,6 +770,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("report/feedback/detail")
     suspend fun fetchFeedbackDetail(@Field("index") index: String?): ApiResponse<FeedbackBean>
+
+    /**反馈列表
+     * report/feedback/obtain
+     */
+    @FormUrlEncoded
+    @POST("report/feedback/obtain")
+    suspend fun obtainFeedbacks(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<FeedbackBean?>
 
 
     /**默认打招呼

@@ -57,6 +57,7 @@ public final class BackendStandIn {
     private final List<int[]> messages = new ArrayList<>();          // {from, to}
     private final Map<String, JsonObject> calls = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<Integer, String> teenageCodes = new HashMap<>();
     private int nextId = 1, nextIndex = 1;
 
     interface Handler { Object handle(Call c); }
@@ -638,6 +639,21 @@ public final class BackendStandIn {
             tokens.values().removeIf(id -> id == me.id);
             return currency("退出登录成功");
         });
+        // teen mode: mode 1 turns it on with a four-digit guardian code, 0 turns it off with that same code
+        on("user/teenageMode", c -> {
+            User me = c.me();
+            String code = c.s("content");
+            if (!code.matches("\\d{4}")) throw new Fail(FAIL, "请输入4位监护密码");
+            if (c.i("mode", 0) == 1) {
+                teenageCodes.put(me.id, code);
+                me.p.addProperty("teenage_mode", 1);
+            } else {
+                if (me.l("teenage_mode") != 0 && !code.equals(teenageCodes.get(me.id))) throw new Fail(FAIL, "监护密码错误");
+                teenageCodes.remove(me.id);
+                me.p.addProperty("teenage_mode", 0);
+            }
+            return info(me, me);
+        });
         on("user/delete", c -> {
             User me = c.me();
             tokens.values().removeIf(id -> id == me.id);
@@ -1162,7 +1178,8 @@ public final class BackendStandIn {
                     "status", "处理中", "create_time", now(), "replies", new JsonArray()));
             return currency("提交成功");
         });
-        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id).collect(Collectors.toList())); });
+        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && !t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
+        on("report/feedback/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
         Handler detail = c -> {
             User me = c.me();
             JsonObject t = tipoff(c);

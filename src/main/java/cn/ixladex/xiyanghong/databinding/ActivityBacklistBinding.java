@@ -3,15 +3,34 @@ package cn.ixladex.xiyanghong.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityBacklistBinding extends ViewDataBinding {
-  protected ActivityBacklistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected ActivityBacklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding includeTitle,
+      RecyclerView recycler,
+      SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull
@@ -34,8 +53,7 @@ public abstract class ActivityBacklistBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityBacklistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivityBacklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityBacklistBinding>inflateInternal(inflater, R.layout.activity_backlist, null, false, component);
   }
 

@@ -3,15 +3,33 @@ package cn.ixladex.xiyanghong.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityPolicyPrivacyBinding extends ViewDataBinding {
-  protected ActivityPolicyPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final AppCompatTextView privacyLayout;
+
+  @NonNull
+  public final AppCompatTextView serviceLayout;
+
+  protected ActivityPolicyPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding includeTitle,
+      AppCompatTextView privacyLayout,
+      AppCompatTextView serviceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.privacyLayout = privacyLayout;
+    this.serviceLayout = serviceLayout;
   }
 
   @NonNull
@@ -34,8 +52,7 @@ public abstract class ActivityPolicyPrivacyBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivityPolicyPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityPolicyPrivacyBinding>inflateInternal(inflater, R.layout.activity_policy_privacy, null, false, component);
   }
 

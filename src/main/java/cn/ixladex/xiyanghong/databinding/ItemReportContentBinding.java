@@ -8,12 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemReportContentBinding extends ViewDataBinding {
-  protected ItemReportContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView contentTv;
+
+  @NonNull
+  public final AppCompatTextView timeTv;
+
+  protected ItemReportContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView contentTv,
+      AppCompatTextView timeTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentTv = contentTv;
+    this.timeTv = timeTv;
   }
 
   @NonNull

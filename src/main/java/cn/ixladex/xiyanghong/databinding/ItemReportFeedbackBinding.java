@@ -8,12 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemReportFeedbackBinding extends ViewDataBinding {
-  protected ItemReportFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView contentTv;
+
+  @NonNull
+  public final AppCompatTextView statusTv;
+
+  @NonNull
+  public final AppCompatTextView timeTv;
+
+  protected ItemReportFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView contentTv,
+      AppCompatTextView statusTv,
+      AppCompatTextView timeTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentTv = contentTv;
+    this.statusTv = statusTv;
+    this.timeTv = timeTv;
   }
 
   @NonNull

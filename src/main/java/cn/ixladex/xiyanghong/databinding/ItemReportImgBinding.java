@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemReportImgBinding extends ViewDataBinding {
-  protected ItemReportImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView fiv;
+
+  protected ItemReportImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView fiv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fiv = fiv;
   }
 
   @NonNull

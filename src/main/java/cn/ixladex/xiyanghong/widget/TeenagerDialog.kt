@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.ext.ResourceUtils
 import app.ext.ToastUtils2
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import app.ui.text.hide
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.XyhTeenagerDialogBinding

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.ext.ResourceUtils
 import app.ext.ToastUtils2
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.XyhTeenagerHintDialogBinding
 import com.lxj.xpopup.core.CenterPopupView

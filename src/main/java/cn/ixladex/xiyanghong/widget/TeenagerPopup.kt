@@ -11,8 +11,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 
-import ext.ResourceUtils
-import ext.StringUtils
+import app.ext.ResourceUtils
+import app.ext.StringUtils
 
 @SuppressLint("ViewConstructor")
 class TeenagerPopup(context: Context, private val selectCallback: ((isOpen: Int) -> Unit)? = null) :

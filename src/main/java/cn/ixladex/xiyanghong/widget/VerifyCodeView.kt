@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import ui.showKeyboard
+import app.ui.text.showKeyboard
 import cn.ixladex.xiyanghong.R
 
 class VerifyCodeView
@@ -207,6 +207,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
+    /** Stops taking input (as after a verified code) until resetInput. */
+    fun lockInput() {
+        if (this.state == 0) return
+        this.state = 2
+        hiddenInput.isEnabled = false
+    }
+
     fun resetInput(clear: Boolean = true) {
         // 受理输入
         if (this.state == 0) return
@@ -235,7 +242,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     class HiddenEditText(context: Context) : AppCompatEditText(context) {
 
         init {
-            isTextSelectable = false
+            setTextIsSelectable(false)
             isCursorVisible = false
             isLongClickable = false
             background = null

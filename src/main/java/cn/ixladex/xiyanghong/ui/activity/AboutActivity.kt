@@ -13,7 +13,7 @@ import cn.ixladex.xiyanghong.databinding.ActivityAboutBinding
 import com.blankj.utilcode.util.AppUtils
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.util.putExtras
-import ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 /**
  * Shows the app version and three tappable entries, all routed through onClick by view id.
@@ -30,7 +30,7 @@ class AboutActivity : BaseBindingActivity<BaseViewModel, ActivityAboutBinding>()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initTitleBar(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.isVisible = true
             backTv.setSingleClickListener { finish() }

@@ -2,15 +2,15 @@ package cn.ixladex.xiyanghong.ui.activity
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import animation.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityAccountCancellationBinding
 import cn.ixladex.xiyanghong.viewmodel.SettingVM
 import cn.ixladex.xiyanghong.widget.CancellationPopup
 import com.zalsalin.tool.utils.ConfigUtil
-import ext.setSingleClickListener
-import popup.PopupKit
-import state.parseState
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import com.lxj.xpopup.XPopup as PopupKit
+import com.zalsalin.basemvvm.ext.parseState
 
 /**
  * Cancellation is requested only from the popup's callback, and its result is handled in
@@ -35,7 +35,7 @@ class AccountCancellationActivity :
         initToolbar(mDatabind.includeTitle.toolbar)
     }
 
-    override fun initTitleBar(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.isVisible = true
             backTv.setSingleClickListener { finish() }
@@ -50,8 +50,7 @@ class AccountCancellationActivity :
     fun showCancelDialog() {
         PopupKit.Builder(this)
             .dismissOnTouchOutside(true)
-            .blur(false)
-            .hasShadow(false)
+            .hasShadowBg(false)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .asCustom(CancellationPopup(this) {
                 // Tapping the button only shows the popup, so no request is sent until this

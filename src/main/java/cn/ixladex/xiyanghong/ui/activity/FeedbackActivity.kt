@@ -8,15 +8,16 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityFeedbackBinding
 import cn.ixladex.xiyanghong.ext.registerLoadSir
 import cn.ixladex.xiyanghong.ext.setupListState
-import cn.ixladex.xiyanghong.ui.adapter.FeedbackAdapter
+import cn.ixladex.xiyanghong.ui.adapter.ListReportFeedbackAdapter as FeedbackAdapter
 import cn.ixladex.xiyanghong.viewmodel.FeedbackVM
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.putExtras
-import ext.singleClick
+import app.ext.setOnSingleClickListener as singleClick
 import u9405u801eu7be7u8209.u57a1u7396_2
 import u7a36u9905u5c95u8b4du6a16u7a47u6bb5.u7974u569au6a7au8c0bu80acu9b27u8218_2
+import u7a36u9905u5c95u8b4du6a16u7a47u6bb5.镐藻
 
 class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>(),View.OnClickListener{
     /**
@@ -26,12 +27,12 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
     private val feedbackAdapter by lazy { FeedbackAdapter().apply { mDatabind.recycler.adapter = this } }
     private lateinit var loadSir : LoadService<*>
     override fun createObserver() {
-        viewModel.listData.observe(this){ setupListState(it,feedbackAdapter,loadSir,mDatabind.refresh,"没有反馈过问题哦") }
+        viewModel.mListData.observe(this){ setupListState(it,feedbackAdapter,loadSir,mDatabind.refresh,"没有反馈过问题哦") }
         LiveEventBus.get<String>("Refresh").observe(this) {
             // Only the "feedback" payload of the shared "Refresh" event reloads this list; any
             // other string is ignored.
             if (it ==  "feedback")
-                viewModel.setFirstEmpty(true)
+                viewModel.getList(true)
         }
     }
     override fun onClick(v: View?) {
@@ -53,21 +54,21 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
         }
         // The first load passes true, the same value used by the retry handler and the Refresh
         // event.
-        viewModel.setFirstEmpty(true)
+        viewModel.getList(true)
         // Of the two refresh-layout callbacks, one requests setFirstEmpty(false) and the other
         // setFirstEmpty(true).
         mDatabind.refresh.镐藻(object : u7974u569au6a7au8c0bu80acu9b27u8218_2{
             override fun 蝸餺閃喍(refreshLayout: u57a1u7396_2) {
-                viewModel.setFirstEmpty(false)
+                viewModel.getList(false)
             }
             override fun 鞈鵚主瀭孩濣痠閕讠陲檓敐(refreshLayout: u57a1u7396_2) {
-                viewModel.setFirstEmpty(true)
+                viewModel.getList(true)
             }
         })
-        loadSir = mDatabind.refresh.registerLoadSir { viewModel.setFirstEmpty(true) }
+        loadSir = mDatabind.refresh.registerLoadSir { viewModel.getList(true) }
         // getItem can return null for a position that no longer exists, and then nothing opens.
         feedbackAdapter.setOnDebouncedItemClick { _, _, position ->
-            feedbackAdapter.getItem(position)?.let { startActivity(Intent(this, FeedbackDetailActivity::class.java).putExtras("bean" to it)) }
+            feedbackAdapter.getItem(position)?.let { startActivity(Intent(this, FeedbackReplyActivity::class.java).putExtras("bean" to it)) }
         }
     }
     override fun initView() {

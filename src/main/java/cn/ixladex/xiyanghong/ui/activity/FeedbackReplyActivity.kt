@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ext.ResourceUtils
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import app.ui.text.gone
 import app.ui.text.visible
 import cn.ixladex.xiyanghong.R
@@ -17,8 +17,8 @@ import cn.ixladex.xiyanghong.ui.manager.FullyGridLayoutManager
 import cn.ixladex.xiyanghong.viewmodel.FeedbackVM
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.FeedbackBean
-import log.LogUtils
-import state.handleResult
+import app.utils.LogUtils
+import com.zalsalin.basemvvm.ext.parseState as handleResult
 
 class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackReplyBinding>(),
     View.OnClickListener {
@@ -44,13 +44,11 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = vm
-        initData()
-        initListener()
     }
 
     override fun dismissLoading() {}
 
-    fun initData() {
+    override fun initData() {
         val index = intent.getIntExtra("index", 0)
         // Callers must pass a FeedbackBean.Record as "bean". If it is missing, this cast throws
         // before anything is shown.
@@ -112,7 +110,7 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
         initRecycler()
     }
 
-    fun initListener() {
+    override fun initListener() {
         mDatabind.tvReply.setSingleClickListener(this)
         mDatabind.tvConfirm.setSingleClickListener(this)
     }
@@ -120,16 +118,16 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
     override fun createObserver() {
         vm.apply {
             feedbackResult.observe(this@FeedbackReplyActivity) {
-                this@FeedbackReplyActivity.handleResult(it, successBlock = {
+                this@FeedbackReplyActivity.handleResult(it, onSuccess = {
                     if (it != null && it.record.isNotEmpty()) {
                         mDatabind.rvContent.adapter =
                             HReportFeedbackAdapter().apply {
                                 submitList(it.record)
                             }
                     }
-                }, errorBlock = {
+                }, onError = {
                     it.message?.let { message ->
-                        LogUtils.instance(message)
+                        LogUtils.log(message)
                     }
                 })
             }
@@ -139,7 +137,7 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvReply -> {
-                ActivityMessenger.startActivity<ReportActivity>(this, "type" to "reply")
+                ActivityMessenger.startActivity<ReportActivity>(this, "type" to "reply", "index" to record?.index.toString())
             }
 
             R.id.tvConfirm -> {

@@ -8,7 +8,7 @@ import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.RongIMClient
-import viewext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 
 /*
  * 消息通知

@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import com.zalsalin.basemvvm.network.AppException
-import toast.showErrorToast
+import app.ext.showErrorToast
 
 object PolicyErrorHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {

@@ -58,18 +58,18 @@ import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.web.filechooser.GlideEngine
 import cos.SessionCredentialProvider
-import ext.buildPartsFromMedia
-import ext.photoPermissions
-import ext.resString
-import ext.setSingleClickListener
-import ext.showErrorToast
-import mvvm.parseState
+import app.ext.buildPartsFromMedia
+import cn.ixladex.xiyanghong.ext.photoPermissions
+import app.ext.getString2 as resString
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import com.zalsalin.basemvvm.ext.parseState
 import permission.PermissionInterceptor
-import selector.PictureSelectorStyles
+import app.ui.dialog.ImagePicker as PictureSelectorStyles
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
-import util.logD
-import util.toJsonBody
+import app.utils.LogUtils.logD
+import app.utils.toJson as toJsonBody
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -129,7 +129,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                         // from the content resolver. Any other value goes through uploadAndSubmit.
                         if (ConfigUtil.getString("upload") == "local") {
                             viewModel.submitUploads(
-                                adapter.data.buildPartsFromMedia(contentResolver)
+                                buildPartsFromMedia(adapter.data, contentResolver)
                             )
                         } else {
                             viewModel.uploadAndSubmit()
@@ -149,7 +149,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
         pickLauncher = createPickLauncher()
     }
 
-    override fun initViewUnit() {
+    override fun initListener() {
     }
 
     override fun onDestroy() {

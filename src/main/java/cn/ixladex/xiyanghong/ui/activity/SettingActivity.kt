@@ -16,15 +16,15 @@ import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.DataCleanManagerUtils
 import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.RongIMClient
-import ext.showErrorToast
-import ext.showSuccessToast
-import ext.showToast
-import ext.setSingleClickListener
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import app.ext.showToast
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import app.api.ApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dialog.TipDialog
-import anim.DialogAnimation
-import state.parseState
+import com.lxj.xpopup.XPopup as TipDialog
+import com.lxj.xpopup.enums.PopupAnimation as DialogAnimation
+import com.zalsalin.basemvvm.ext.parseState
 import update.UpdateDialog
 
 @SuppressLint("SetTextI18n")
@@ -120,8 +120,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
         onConfirm: (() -> Unit)? = null
     ) {
         TipDialog.Builder(this)
-            .setCancelable(true)
-            .showConfirm(
+            .asConfirm(
                 title,
                 content,
                 "取消",
@@ -137,11 +136,10 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
         // Back and outside touches cannot close this dialog. In this code it is dismissed only
         // from the success callback of setTeenageMode.
         TipDialog.Builder(this)
-            .setCancelable(true)
-            .setCancelOnBackPressed(false)
-            .setCanceledOnTouchOutside(false)
-            .setAnimStyle(DialogAnimation.ScaleAlphaFromCenter)
-            .setCustomView(
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .popupAnimation(DialogAnimation.ScaleAlphaFromCenter)
+            .asCustom(
                 TeenagerDialog(this) { mode, content, mDialog ->
                     viewModel.setTeenageMode(mode, content, {
                         // On success the dialog closes even when the data is null, and then the
@@ -171,7 +169,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
             parseState(resultState, {
                 // A successful logout is broadcast on the "logout" channel instead of being
                 // handled here.
-                LiveEventBus.get("logout").post("logout")
+                LiveEventBus.get<String>("logout").post("logout")
             }, {
                 it.message?.let { it1 -> showErrorToast(it1) }
             })

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.ItemBacklistBinding
-import cn.ixladex.xiyanghong.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import io.rong.callkit.util.CallKitUtils

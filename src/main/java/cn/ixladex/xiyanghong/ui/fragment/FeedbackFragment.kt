@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ext.setSingleClickListener
+import app.ext.setOnSingleClickListener as setSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
 import cn.ixladex.xiyanghong.databinding.FragmentFeedbackBinding
@@ -82,20 +82,20 @@ class FeedbackFragment : BaseBindingFragment<FeedbackVM, FragmentFeedbackBinding
             val item = adapter.getItem(position)
             startActivity(
                 Intent(context, FeedbackReplyActivity::class.java).putExtras(
-                    "bean" to item as FeedbackBean.Record
+                    "bean" to item as FeedbackBean.Record, "index" to item.index
                 )
             )
         }
 
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         mViewModel.mListData.observe(this) {
             it.setupListState(adapter, loadSir, mDatabind.refresh, "还没有反馈内容哦~")
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         mViewModel.getList(true)
     }
 }

@@ -1,0 +1,63 @@
+package update
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * The new-version prompt (SettingActivity.checkVersion): version, size and notes; "立即更新" opens the
+ * download link. A forced update has no cancel button and can't be dismissed.
+ */
+class UpdateDialog private constructor(private val dialog: AlertDialog) {
+
+    fun show(): UpdateDialog {
+        dialog.show()
+        return this
+    }
+
+    class Builder(private val context: Context) {
+        private var url = ""
+        private var versionName = ""
+        private var icon = 0
+        private var versionCode = 0
+        private var version = ""
+        private var size = ""
+        private var force = false
+        private var canDismiss = true
+        private var desc = ""
+
+        fun setUrl(url: String) = apply { this.url = url }
+
+        fun setVersionName(versionName: String) = apply { this.versionName = versionName }
+
+        fun setIcon(icon: Int) = apply { this.icon = icon }
+
+        fun setVersionCode(versionCode: Int) = apply { this.versionCode = versionCode }
+
+        fun setVersion(version: String) = apply { this.version = version }
+
+        fun setSize(size: String) = apply { this.size = size }
+
+        fun setForce(force: Boolean) = apply { this.force = force }
+
+        fun setIsForce(force: Boolean) = apply { this.force = force }
+
+        fun setCanDismiss(canDismiss: Boolean) = apply { this.canDismiss = canDismiss }
+
+        fun setDesc(desc: String) = apply { this.desc = desc }
+
+        fun build(): UpdateDialog {
+            val builder = AlertDialog.Builder(context)
+                .setIcon(icon)
+                .setTitle("发现新版本 $versionName")
+                .setMessage("版本: $version ($versionCode)\n大小: $size\n$desc")
+                .setPositiveButton("立即更新") { _, _ ->
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
+                .setCancelable(canDismiss && !force)
+            if (!force) builder.setNegativeButton("以后再说", null)
+            return UpdateDialog(builder.create())
+        }
+    }
+}
