@@ -814,6 +814,29 @@ interface ApiService {
         @Field("page_size") pageSize: Int
     ): ApiResponse<CallLogBean>
 
+    /**
+     * 亲密好友
+     * relation/intimate/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/intimate/obtain")
+    suspend fun obtainIntimateFriends(
+        @Field("page_no") pageNo: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 守护列表 search_type 1=我的守护 2=守护我的
+     * relation/guard/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/guard/obtain")
+    suspend fun obtainGuardUsers(
+        @Field("page_no") pageNo: Int,
+        @Field("search_type") searchType: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
     /**阿里云实名认证并识别
      * purview/faceIdentify
      */

@@ -74,6 +74,7 @@ public final class BackendStandIn {
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
+        final Map<Integer, Integer> guardDays = new HashMap<>();      // target -> days of the current (or last) guard
         final List<JsonObject> albums = new ArrayList<>(), moneyRecords = new ArrayList<>(), scoreRecords = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), greetAudio = new ArrayList<>(), greetText = new ArrayList<>();
         final Map<String, Integer> events = new HashMap<>();
@@ -798,6 +799,30 @@ public final class BackendStandIn {
             ids.forEach(a::add);
             return obj("reply_users", a);
         });
+        // users one has exchanged messages with, closest first
+        on("relation/intimate/obtain", c -> {
+            User me = c.me();
+            List<JsonObject> l = others(me, u -> intimacy(me, u) > 0);
+            l.sort((x, y) -> Integer.compare(parseInt(y.get("intimate").getAsString()), parseInt(x.get("intimate").getAsString())));
+            return page(c, l);
+        });
+        // search_type 1: whom I guard; 2: who guards me (guard fields from the guard's side)
+        on("relation/guard/obtain", c -> {
+            User me = c.me();
+            boolean mine = c.i("search_type", 1) == 1;
+            List<JsonObject> l = new ArrayList<>();
+            for (User u : users.values()) {
+                User guard = mine ? me : u, target = mine ? u : me;
+                if (u == me || !guard.guards.containsKey(target.id) || hiddenFrom(me, u)) continue;
+                long left = guard.guards.get(target.id) - System.currentTimeMillis();
+                JsonObject r = record(me, u);
+                r.addProperty("guard_status", left > 0 ? "1" : "0");
+                r.addProperty("guard_surplus", Math.max(0, (left + 86_399_999L) / 86_400_000L) + "天");
+                r.addProperty("guard_days", String.valueOf(guard.guardDays.getOrDefault(target.id, 0)));
+                l.add(r);
+            }
+            return page(c, l);
+        });
         on("relation/callData/obtain", c -> {
             User me = c.me();
             List<JsonObject> l = new ArrayList<>();
@@ -944,6 +969,7 @@ public final class BackendStandIn {
             JsonObject day = list(seedArr("guardDays")).stream().filter(g -> g.get("days").getAsInt() == c.i("guard_days", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "守护天数有误"));
             addGolds(me, -day.get("golds").getAsLong(), "开通守护");
             addScore(u, day.get("golds").getAsLong(), "守护收益");
+            me.guardDays.put(u.id, (me.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? me.guardDays.getOrDefault(u.id, 0) : 0) + day.get("days").getAsInt());
             me.guards.merge(u.id, System.currentTimeMillis() + day.get("days").getAsLong() * 86_400_000L, (a, b) -> Math.max(a, System.currentTimeMillis()) + day.get("days").getAsLong() * 86_400_000L);
             return obj("id", day.get("id").getAsInt(), "name", "守护", "golds", day.get("golds").getAsLong(), "guard_days", day.get("days").getAsInt(), "user_golds", me.l("golds"), "target_score", day.get("golds").getAsLong());
         });

@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixladex.xiyanghong.R;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 public abstract class FragmentLikeBinding extends ViewDataBinding {
-  protected FragmentLikeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected FragmentLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull

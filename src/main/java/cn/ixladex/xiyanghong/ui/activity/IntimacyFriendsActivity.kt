@@ -3,8 +3,8 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import ext.setSingleClickListener
-import im.IMManager
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.im.manager.IMManager
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -79,8 +79,8 @@ class IntimacyFriendsActivity: BaseBindingActivity<IntimacyFriendsVM, ActivityIn
             friendsAdapter.getItem(pos)?.let {
                 // The friend's nickname, avatar and intimacy are registered with IMManager before
                 // the chat opens.
-                IMManager.instance.setUserInfo(it.user_id.toString(),it.nickname,it.avatar.file_url,it.intimate)
-                IMManager.instance.openChat(this,it.user_id.toString())
+                IMManager.instance.refreshUserInfoCache(it.user_id.toString(),it.nickname,it.avatar.file_url,it.intimate)
+                IMManager.instance.openConversation(this,it.user_id.toString())
             }
         }
 

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import androidx.lifecycle.Observer
-import app.dialog.MessageDialog
-import app.ext.setSingleClickListener
-import app.ext.toast
-import app.ext.toastError
-import app.im.IMManager
-import app.network.parseState
+import com.lxj.xpopup.XPopup as MessageDialog
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showToast as toast
+import app.ext.showErrorToast as toastError
+import app.im.manager.IMManager
+import app.im.manager.roundValue
+import com.zalsalin.basemvvm.ext.parseState
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityVideoMatchingBinding
@@ -84,8 +85,8 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
     fun showMatchResult(userInfo: UserInfo) {
         binding.scanView.stopScan()
         MessageDialog.Builder(this)
-            .setCancelable(true)
-            .setCustomPopup(MatchingResultPopup(this, userInfo) {
+            .dismissOnBackPressed(true)
+            .asCustom(MatchingResultPopup(this, userInfo) {
                 // Any value other than "start" closes the screen.
                 if (it == "start")
                     startSingleCall(userInfo.userId)
@@ -95,18 +96,18 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
     }
 
     override fun initView() {
-        setSingleClickListener(binding.startTv) {
+        binding.startTv.setSingleClickListener {
             // Hidden on tap so a second match request cannot be started from here.
             binding.startTv.visibility = View.GONE
             viewModel.startMatch()
         }
     }
 
-    override fun onCreate5(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersionBar(binding.includeTitle.toolbar, false)
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            setSingleClickListener(backTv) {
+            backTv.setSingleClickListener {
                 finish()
             }
             titleTv.text = "视频速配"
@@ -145,11 +146,9 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
     fun showCoinDialog(message: String = "马上充值，继续和TA聊\n" +
             "不错过任何一段缘分") {
         MessageDialog.Builder(this)
-            .setTitleGone(false)
-            .setCancelable(true)
-            .setCancelOutside(false)
-            .setMessageGone(false)
-            .showOkCancel("金币不足", message, "取消", "去充值", {
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .asConfirm("金币不足", message, "取消", "去充值", {
                 ActivityMessenger.startActivity<CoinRechargeActivity>(this)
                 finish()
             }, {

@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.ItemCallLogBinding
-import cn.ixladex.xiyanghong.ext.loadAvatar
+import com.zalsalin.tool.ext.loadImage as loadAvatar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.CallLogBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.callkit.util.CallKitUtils
-import util.ResourceUtils
+import app.ext.ResourceUtils
 
 class CallLogAdapter : BaseQuickAdapter<CallLogBean.Record, CallLogAdapter.VH>() {
 

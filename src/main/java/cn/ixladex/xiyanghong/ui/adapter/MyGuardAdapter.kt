@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.getColor
+import app.ext.getColor
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.ItemGuardBinding
-import cn.ixladex.xiyanghong.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil

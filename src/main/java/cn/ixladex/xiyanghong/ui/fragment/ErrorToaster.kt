@@ -1,7 +1,7 @@
 package cn.ixladex.xiyanghong.ui.fragment
 
 import com.zalsalin.basemvvm.network.AppException
-import ext.showErrorToast
+import app.ext.showErrorToast
 
 /**
  * Errors without a message show no toast.

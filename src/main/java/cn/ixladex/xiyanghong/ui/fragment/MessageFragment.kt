@@ -22,8 +22,8 @@ import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
 import app.ext.ToastUtils2
-import ext.setSingleClickListener
-import im.IMManager
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.im.manager.IMManager
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
 import io.rong.imkit.config.ConversationListBehaviorListener
@@ -32,9 +32,9 @@ import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.utils.RongDateUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import state.parseState
-import utils.JsonUtils
-import utils.LogUtils
+import com.zalsalin.basemvvm.ext.parseState
+import app.utils.JsonUtils
+import app.utils.LogUtils
 
 class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(),
     View.OnClickListener {
@@ -103,7 +103,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         // Every header button shares the single onClick handler below, which dispatches by view
         // id.
-        initTitleBar(mDatabind.titleLayout)
+        setImmersionBar(mDatabind.titleLayout)
         mDatabind.clearMsgIv.setSingleClickListener(this)
         mDatabind.callIv.setSingleClickListener(this)
         mDatabind.favoriteIv.setSingleClickListener(this)
@@ -113,7 +113,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         systemHeaderView.root.setSingleClickListener {
             // Opens the SYSTEM conversation with target id "1", the same id the filter removes
             // from the list.
-            IMManager.instance.startConversation(
+            IMManager.instance.openConversation(
                 requireContext(),
                 "1",
                 Conversation.ConversationType.SYSTEM
@@ -180,7 +180,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
     }
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.networkState.observe(this) { result ->
             parseState(result, {
                 ToastUtils2.showSuccessToast("设置成功")
@@ -331,7 +331,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
 
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 }

@@ -32,19 +32,19 @@ import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.AppUpdateBean
 import com.zalsalin.tool.bean.MineTabBean
 import com.zalsalin.tool.utils.CacheUtil
-import enums.ViewVisibilityUtil
-import ext.ServiceUtils
-import ext.getString2
-import ext.setSingleClickListener
-import ext.showErrorToast
-import ext.showSuccessToast
-import interceptor.PermissionInterceptor
+import com.lxj.xpopup.enums.PopupAnimation as ViewVisibilityUtil
+import app.ext.openCustomerService
+import app.ext.getString2
+import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.showErrorToast
+import app.ext.showSuccessToast
+import permission.PermissionInterceptor
 import io.rong.calllib.RongCallClient
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import log.replyUsers
-import popup.Popup
-import state.handle
+import app.utils.LogUtils
+import com.lxj.xpopup.XPopup as Popup
+import com.zalsalin.basemvvm.ext.parseState as handle
 import update.UpdateDialog
 
 /**
@@ -147,7 +147,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                 }
 
                 "联系客服" -> {
-                    ServiceUtils.openService(requireContext())
+                    openCustomerService(requireContext())
                 }
 
                 "美颜功能" -> {
@@ -222,7 +222,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                         MineTabBean(
                             R.drawable.icon_novice,
                             "任务中心",
-                            showDot = status
+                            signStatus = status
                         )
                     )
                     list.add(MineTabBean(R.drawable.icon_certification, "实名认证"))
@@ -235,7 +235,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                             MineTabBean(
                                 R.drawable.icon_video,
                                 "视频等级设置",
-                                subtitle = "当前视频等级:${it.video_level}"
+                                hint = "当前视频等级:${it.video_level}"
                             )
                         )
                     }
@@ -244,7 +244,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                         MineTabBean(
                             R.drawable.icon_version,
                             "版本更新",
-                            subtitle = "V ${AppUtils.getAppVersionName()}"
+                            hint = "V ${AppUtils.getAppVersionName()}"
                         )
                     )
                     list.add(MineTabBean(R.drawable.icon_service, "联系客服"))
@@ -256,11 +256,10 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                     // not 1 and gender is "0".
                     if (it.idcard_verify != 1 && it.gender == "0") {
                         Popup.Builder(requireContext())
-                            .setCancelable(true)
-                            .setOutsideCancel(false)
-                            .setFullScreen(false)
-                            .setAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
-                            .setCustomView(RealNameDialog(requireContext()))
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(false)
+                            .popupAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
+                            .asCustom(RealNameDialog(requireContext()))
                             .show()
                     }
                     // Caches the user after the UI and list are updated. This runs on every
@@ -268,7 +267,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                     CacheUtil.saveUser(it)
                 }
             }, {
-                "获取用户信息失败".replyUsers()
+                LogUtils.log("获取用户信息失败")
                 mDatabind.refresh.finishRefresh()
             })
         }
@@ -337,7 +336,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
     /**
      * No loading UI is shown for this screen. The refresh header is the only progress indicator.
      */
-    override fun showLoading() {
+    fun showLoading() {
 
     }
 
