@@ -266,6 +266,7 @@ interface ApiService {
         @Field("purchase") purchase: String?,
         @Field("carBuving") carBuving: String?,
         @Field("isMute") isMute: Int?,
+        @Field("state") state: Int? = null,
     ): ApiResponse<CurrencyBean>
 
     /**

@@ -603,8 +603,8 @@ public final class BackendStandIn {
         on("user/update", c -> {
             User me = c.me();
             for (String k : new String[]{"nickname", "age", "bio", "province", "city", "occupation", "marriage", "height", "weight", "dwellingState",
-                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender"}) {
-                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
+                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender", "state"}) {
+                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") || k.equals("state") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
             }
             if (!c.s("isMute").isEmpty()) me.p.addProperty("teenage_mode", c.i("isMute", 0));
             if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); me.p.addProperty("avatar_url", a.isEmpty() ? c.s("avatar") : a.get(0)); }

@@ -68,11 +68,11 @@ class EditInfoVM : BaseViewModel() {
         }, currencyResult, true)
     }
 
-    /** MessageFragment's online/do-not-disturb choice; user/update has no field for it, so only the answer comes back. */
+    /** MessageFragment's online (0) / do-not-disturb (1) choice, sent as user/update's state. */
     fun updateUser(state: Int?) {
         request({
             ApiClient.apiService.updateUser(
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, state
             )
         }, networkState)
     }
