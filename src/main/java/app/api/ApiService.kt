@@ -266,6 +266,7 @@ interface ApiService {
         @Field("purchase") purchase: String?,
         @Field("carBuving") carBuving: String?,
         @Field("isMute") isMute: Int?,
+        @Field("state") state: Int? = null,
     ): ApiResponse<CurrencyBean>
 
     /**
@@ -833,6 +834,29 @@ interface ApiService {
         @Field("search_type") searchType: Int?,
         @Field("page_size") pageSize: Int
     ): ApiResponse<CallLogBean>
+
+    /**
+     * 亲密好友
+     * relation/intimate/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/intimate/obtain")
+    suspend fun obtainIntimateFriends(
+        @Field("page_no") pageNo: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 守护列表 search_type 1=我的守护 2=守护我的
+     * relation/guard/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/guard/obtain")
+    suspend fun obtainGuardUsers(
+        @Field("page_no") pageNo: Int,
+        @Field("search_type") searchType: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
 
     /**阿里云实名认证并识别
      * purview/faceIdentify
