@@ -3,8 +3,7 @@ package cn.ixladex.xiyanghong.ext
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import cn.ixladex.xiyanghong.R
-import coil.Coil
-import coil.request.ImageRequest
+import com.bumptech.glide.Glide
 
 /**
  * Loads url (a String or Uri) into this view; placeholder shows while loading, error when it fails.
@@ -14,13 +13,7 @@ fun ImageView.loadUrlImage(
     @DrawableRes placeholder: Int = R.drawable.bg_dynamic_default,
     @DrawableRes error: Int = R.drawable.error_picture
 ) {
-    val request = ImageRequest.Builder(context)
-        .data(url)
-        .target(this)
-        .placeholder(placeholder)
-        .error(error)
-        .build()
-    Coil.imageLoader(context).enqueue(request)
+    Glide.with(context).load(url).placeholder(placeholder).error(error).into(this)
 }
 
 fun ImageView.loadResImage(@DrawableRes res: Int) {
