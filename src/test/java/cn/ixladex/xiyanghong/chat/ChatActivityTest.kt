@@ -1,0 +1,273 @@
+package cn.ixladex.xiyanghong.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.im.manager.IMManager
+import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.server.BackendStandIn
+import cn.ixladex.xiyanghong.ui.activity.ChatActivity
+import com.blankj.utilcode.util.Utils
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.basemvvm.ext.request
+import com.zalsalin.basemvvm.network.BaseResponse
+import com.zalsalin.basemvvm.state.ResultState
+import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.ui.GiftAdapter
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.utils.ConfigUtil
+import cn.ixladex.xiyanghong.ui.activity.CoinRechargeActivity
+import io.rong.callkit.GiftMessage
+import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imlib.InProcessServer
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.CommandMessage
+import io.rong.message.TextMessage
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10.2: the private chat, opened as IMManager.openConversation opens it, against the backend and IM stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+
+    companion object {
+        private lateinit var server: BackendStandIn
+        private var n = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendStandIn.start()
+            System.setProperty("xiyanghong.server", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("xiyanghong.server")
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var me: UserInfoBean
+    private lateinit var target: String
+    private var bought = 0L
+    private lateinit var peerName: String
+    private lateinit var controller: ActivityController<ChatActivity>
+    private val chat get() = controller.get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertTrue("timed out", condition())
+    }
+
+    private fun <T> call(block: suspend () -> BaseResponse<T>): T {
+        val live = MutableLiveData<ResultState<T>>()
+        BaseViewModel().request(block, live)
+        waitFor { live.value != null }
+        return (live.value as ResultState.Success<T>).data
+    }
+
+    private fun golds() = call { ApiClient.service.obtainUser(null, 3) }.golds
+
+    /** A signed-in man (app token and gender cached as sign-in leaves them, IM connected) with [coins] bought, and a woman to chat with. */
+    private fun signIn(coins: Boolean) {
+        val token = server.createUser("1390000" + (1000 + n++), "me$n", "1")
+        CacheUtil.put("token", token)
+        CacheUtil.put("gender", "1")
+        me = call { ApiClient.service.obtainUser(null, 3) }
+        CacheUtil.put("userId", me.user_id)
+        IMManager.instance.connect(me.rong_token, true, {}, { throw AssertionError("connect failed: $it") })
+        idle()
+        bought = 0
+        if (coins) {
+            server.markOrderPaid(call { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
+            bought = 600
+        }
+        peerName = "她$n"
+        target = server.userIdOf(server.createUser("1380000" + (1000 + n++), peerName, "0")).toString()
+    }
+
+    /** The chat as a list row opens it: the peer put in the IM user cache, then IMManager.openConversation (RouteUtils' extras). */
+    private fun openChat() {
+        IMManager.instance.refreshUserInfoCache(target, peerName, "", "0")
+        IMManager.instance.openConversation(app, target)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component?.className)
+        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        assertEquals(peerName, chat.binding.nickNameTv.text.toString())
+        waitFor { chat.viewModel.giftListResult.value != null && chat.viewModel.userResult.value != null }
+        waitFor { chat.viewModel.coinBalance.get() == me.golds + bought }
+    }
+
+    private fun views(root: View = chat.findViewById(android.R.id.content)): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun clickText(text: String) {
+        val view = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no \"$text\" on screen")
+        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    private fun history(): List<Message> {
+        var list: List<Message> = emptyList()
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, target,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(messages: List<Message>?) { list = messages.orEmpty() }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        return list
+    }
+
+    private fun shownMessages() = chat.findViewById<RecyclerView>(R.id.rc_message_list).adapter!!.itemCount
+
+    private fun sendText(text: String) {
+        val before = history().size
+        chat.findViewById<EditText>(R.id.rc_edit_text).setText(text)
+        chat.findViewById<View>(R.id.rc_send_button).performClick()
+        waitFor { history().size == before + 1 }
+    }
+
+    private fun openGiftPopupAndPick(index: Int) {
+        chat.findViewById<View>(R.id.giftLayout).performClick()
+        waitFor { views().any { it is RecyclerView && it.adapter is GiftAdapter } }
+        val gifts = views().filterIsInstance<RecyclerView>().first { it.adapter is GiftAdapter }.adapter as GiftAdapter
+        gifts.setCheckedItem(gifts.items[index])
+        views().last { it.id == com.example.commontool.R.id.submitLayout }.performClick()
+        idle()
+    }
+
+    @Before
+    fun setUp() {
+        Utils.init(app)
+        InProcessServer.reset()
+        CacheUtil.clearData()
+        IMManager.instance.initIM(app)
+    }
+
+    @Test
+    fun aTextSpendsTheServersPriceOnceTheFreeMessagesAreUsedAndShowsInTheChat() {
+        signIn(coins = true)
+        openChat()
+        val start = golds()
+        repeat(3) { sendText("你好$it") }
+        assertEquals(start, golds())
+        sendText("在吗")
+        assertEquals(start - 10, golds())
+        assertEquals(start - 10, chat.viewModel.coinBalance.get())
+        assertEquals("在吗", (history().last().content as TextMessage).content)
+        waitFor { shownMessages() == 4 }
+    }
+
+    @Test
+    fun aGiftSpendsItsPriceAndSendsTheGiftMessage() {
+        signIn(coins = true)
+        openChat()
+        val start = golds()
+        openGiftPopupAndPick(0)
+        waitFor { history().any { it.content is GiftMessage } }
+        val gift = history().last().content as GiftMessage
+        assertTrue(gift.price > 0)
+        assertEquals(start - gift.price, golds())
+        waitFor { shownMessages() == 1 }
+    }
+
+    @Test
+    fun aGiftWithTooFewCoinsOpensTheRechargeScreen() {
+        signIn(coins = false)
+        openChat()
+        openGiftPopupAndPick(0)
+        clickText("去充值")
+        assertEquals("cn.ixladex.xiyanghong.CoinRechargeActivity", shadowOf(chat).nextStartedActivity.action)
+        assertTrue(history().none { it.content is GiftMessage })
+    }
+
+    @Test
+    fun aManWithoutFreeMessagesAndTooFewCoinsForTheTextPriceIsSentToRecharge() {
+        signIn(coins = false)
+        ConfigUtil.saveConfig(call { ApiClient.service.getAuthConfig() })
+        CacheUtil.put("free_status", -1)
+        CacheUtil.put("free_chat_times", 0)
+        openChat()
+        chat.findViewById<EditText>(R.id.rc_edit_text).setText("你好")
+        chat.findViewById<View>(R.id.rc_send_button).performClick()
+        idle()
+        clickText("去充值")
+        assertEquals(CoinRechargeActivity::class.java.name, shadowOf(chat).nextStartedActivity.component?.className)
+        assertTrue(history().isEmpty())
+    }
+
+    @Test
+    fun blacklistingAndRemarkingTakeEffect() {
+        signIn(coins = false)
+        openChat()
+        chat.findViewById<View>(R.id.moreIv).performClick()
+        clickText("拉黑")
+        clickText("确定")
+        waitFor {
+            var status: RongIMClient.BlacklistStatus? = null
+            RongIMClient.getInstance().getBlacklistStatus(target, object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
+                override fun onSuccess(s: RongIMClient.BlacklistStatus?) { status = s }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            status == RongIMClient.BlacklistStatus.IN_BLACK_LIST
+        }
+        chat.findViewById<View>(R.id.moreIv).performClick()
+        clickText("修改备注")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tvMessage).setText("小红")
+        dialog.findViewById<View>(R.id.submitTv).performClick()
+        idle()
+        assertEquals("小红", chat.binding.nickNameTv.text.toString())
+        assertEquals("小红", RongUserInfoManager.getInstance().getUserInfo(target).alias)
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheChat() {
+        signIn(coins = false)
+        openChat()
+        InProcessServer.deliver(target, me.user_id, TextMessage.obtain("你好"))
+        waitFor { shownMessages() == 1 }
+        chat.findViewById<View>(R.id.moreIv).performClick()
+        clickText("清空聊天记录")
+        clickText("确定")
+        assertEquals(0, history().size)
+        waitFor { shownMessages() == 0 }
+    }
+
+    @Test
+    fun aMuteCommandFromTheServerBlocksPicturesUntilItEnds() {
+        signIn(coins = false)
+        openChat()
+        val until = System.currentTimeMillis() + 60_000
+        InProcessServer.deliver(target, me.user_id, CommandMessage.obtain("xyh_muted", "{\"muted_minutes\":\"1\",\"effective_time\":\"$until\"}"))
+        idle()
+        chat.findViewById<View>(R.id.albumLayout).performClick()
+        assertEquals("已被禁言1分钟", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
+    }
+}
