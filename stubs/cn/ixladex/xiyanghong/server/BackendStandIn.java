@@ -57,6 +57,7 @@ public final class BackendStandIn {
     private final List<int[]> messages = new ArrayList<>();          // {from, to}
     private final Map<String, JsonObject> calls = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<Integer, String> teenageCodes = new HashMap<>();
     private int nextId = 1, nextIndex = 1;
 
     interface Handler { Object handle(Call c); }
@@ -70,10 +71,11 @@ public final class BackendStandIn {
     static final class User {
         final int id;
         final JsonObject p = new JsonObject();
-        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>();
+        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>(), accosted = new HashSet<>();
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
+        final Map<Integer, Integer> guardDays = new HashMap<>();      // target -> days of the current (or last) guard
         final List<JsonObject> albums = new ArrayList<>(), moneyRecords = new ArrayList<>(), scoreRecords = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), greetAudio = new ArrayList<>(), greetText = new ArrayList<>();
         final Map<String, Integer> events = new HashMap<>();
@@ -309,6 +311,20 @@ public final class BackendStandIn {
         return obj("meta", obj("loadMore", to < all.size(), "prevIndex", no, "handleState", 0, "hasNext", to < all.size()), "record", rec);
     }
 
+    /** The text as a QR code: a PNG in a data URI. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
     private String newToken() { return UUID.randomUUID().toString().replace("-", ""); }
@@ -341,6 +357,7 @@ public final class BackendStandIn {
             for (String k : d.keySet()) u.p.add(k, d.get(k));
             u.p.addProperty("user_id", String.valueOf(u.id));
             u.p.addProperty("person_id", String.valueOf(100000 + u.id));
+            u.p.addProperty("register_time", now());
             u.p.addProperty("login_" + kind, key);
             u.p.addProperty("prepare_id", 100000 + random.nextInt(900000));
             u.p.addProperty("gender", "-1");
@@ -370,7 +387,7 @@ public final class BackendStandIn {
                 "guard_status", viewer != null && viewer.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "1" : "0",
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
-                "video_golds", rtcPrice(0), "is_accost", 0);
+                "video_golds", rtcPrice(0), "is_accost", viewer != null && !viewer.accosted.contains(u.id) && intimacy(viewer, u) == 0 ? 1 : 0);
         return r;
     }
 
@@ -587,8 +604,8 @@ public final class BackendStandIn {
         on("user/update", c -> {
             User me = c.me();
             for (String k : new String[]{"nickname", "age", "bio", "province", "city", "occupation", "marriage", "height", "weight", "dwellingState",
-                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender"}) {
-                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
+                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender", "state"}) {
+                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") || k.equals("state") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
             }
             if (!c.s("isMute").isEmpty()) me.p.addProperty("teenage_mode", c.i("isMute", 0));
             if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); me.p.addProperty("avatar_url", a.isEmpty() ? c.s("avatar") : a.get(0)); }
@@ -623,6 +640,21 @@ public final class BackendStandIn {
             tokens.values().removeIf(id -> id == me.id);
             return currency("退出登录成功");
         });
+        // teen mode: mode 1 turns it on with a four-digit guardian code, 0 turns it off with that same code
+        on("user/teenageMode", c -> {
+            User me = c.me();
+            String code = c.s("content");
+            if (!code.matches("\\d{4}")) throw new Fail(FAIL, "请输入4位监护密码");
+            if (c.i("mode", 0) == 1) {
+                teenageCodes.put(me.id, code);
+                me.p.addProperty("teenage_mode", 1);
+            } else {
+                if (me.l("teenage_mode") != 0 && !code.equals(teenageCodes.get(me.id))) throw new Fail(FAIL, "监护密码错误");
+                teenageCodes.remove(me.id);
+                me.p.addProperty("teenage_mode", 0);
+            }
+            return info(me, me);
+        });
         on("user/delete", c -> {
             User me = c.me();
             tokens.values().removeIf(id -> id == me.id);
@@ -656,6 +688,37 @@ public final class BackendStandIn {
             return o;
         });
 
+        // a new account's profile form: random nickname, then the submission that completes the account
+        on("user/randomNickname", c -> {
+            JsonArray names = seed.getAsJsonObject("nicknames").getAsJsonArray(c.s("gender").equals("0") ? "0" : "1");
+            return new com.google.gson.JsonPrimitive(names.get(random.nextInt(names.size())).getAsString() + (100 + random.nextInt(900)));
+        });
+        on("user/submitInfo", c -> {
+            User me = c.me();
+            if (c.s("nickname").isBlank()) throw new Fail(FAIL, "请填写昵称");
+            if (!c.s("gender").equals("0") && !c.s("gender").equals("1")) throw new Fail(FAIL, "请选择性别");
+            me.p.addProperty("nickname", c.s("nickname"));
+            me.p.addProperty("gender", c.s("gender"));
+            me.p.addProperty("bio", c.s("bio"));
+            me.p.addProperty("age", c.i("age", 0));
+            if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); if (!a.isEmpty()) me.p.addProperty("avatar_url", a.get(0)); }
+            if (!c.s("invite_code").isEmpty()) me.p.addProperty("invite_code", c.s("invite_code"));
+            me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+        // the face check of a new account that still has to verify: marks it verified and signs it in
+        on("purview/prepareFaceIdentify", c -> {
+            User me = c.me();
+            JsonObject cert = certifications.get(c.s("certify_id"));
+            if (cert == null || cert.get("user_id").getAsInt() != me.id || !cert.get("cert_no").getAsString().equals(c.s("cert_no"))) throw new Fail(FAIL, "认证失败");
+            me.p.addProperty("idcard_verify", 1);
+            me.p.addProperty("is_real", 1);
+            me.p.addProperty("realname", c.s("cert_name"));
+            me.p.addProperty("idcard", c.s("cert_no"));
+            if (!me.s("nickname").isEmpty()) me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+
         // lists
         on("index/new", c -> {
             User me = c.me();
@@ -663,6 +726,14 @@ public final class BackendStandIn {
             int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
             List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
             java.util.Collections.reverse(l);
+            return page(c, l);
+        });
+        on("index/recommend", c -> {
+            User me = c.me();
+            String[] range = c.s("age_range").split("-");
+            int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
+            List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
+            l.sort(Comparator.comparingLong((JsonObject r) -> -r.get("is_recommend").getAsLong()).thenComparingLong(r -> -r.get("is_online").getAsLong()));
             return page(c, l);
         });
         on("index/nearby", c -> {
@@ -681,6 +752,19 @@ public final class BackendStandIn {
         on("tourist/notice", c -> page(c, list(seedArr("notices"))));
         on("tourist/activity", c -> records(list(seedArr("activities"))));
         on("greet/accost/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("online") == 1)); });
+        // accosting users not greeted yet (one id or several joined by commas): later lists open the chat instead
+        on("greet/accost/handle", c -> {
+            User me = c.me();
+            int n = 0;
+            for (String id : c.s("target_user_id").split(",")) {
+                User u = users.get(parseInt(id.trim()));
+                if (u == null || u.id == me.id || !me.accosted.add(u.id)) continue;
+                messages.add(new int[]{me.id, u.id});
+                n++;
+            }
+            if (n == 0) throw new Fail(FAIL, "已经搭讪过了");
+            return currency("搭讪成功");
+        });
         on("greet/video/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("rtc_status") == 1)); });
 
         // relations
@@ -727,11 +811,35 @@ public final class BackendStandIn {
             User me = c.me();
             Set<String> ids = new java.util.LinkedHashSet<>();
             for (int[] m : messages) {
-                if (m[1] == me.id && messages.stream().noneMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
+                if (m[1] == me.id && messages.stream().anyMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
             }
             JsonArray a = new JsonArray();
             ids.forEach(a::add);
             return obj("reply_users", a);
+        });
+        // users one has exchanged messages with, closest first
+        on("relation/intimate/obtain", c -> {
+            User me = c.me();
+            List<JsonObject> l = others(me, u -> intimacy(me, u) > 0);
+            l.sort((x, y) -> Integer.compare(parseInt(y.get("intimate").getAsString()), parseInt(x.get("intimate").getAsString())));
+            return page(c, l);
+        });
+        // search_type 1: whom I guard; 2: who guards me (guard fields from the guard's side)
+        on("relation/guard/obtain", c -> {
+            User me = c.me();
+            boolean mine = c.i("search_type", 1) == 1;
+            List<JsonObject> l = new ArrayList<>();
+            for (User u : users.values()) {
+                User guard = mine ? me : u, target = mine ? u : me;
+                if (u == me || !guard.guards.containsKey(target.id) || hiddenFrom(me, u)) continue;
+                long left = guard.guards.get(target.id) - System.currentTimeMillis();
+                JsonObject r = record(me, u);
+                r.addProperty("guard_status", left > 0 ? "1" : "0");
+                r.addProperty("guard_surplus", Math.max(0, (left + 86_399_999L) / 86_400_000L) + "天");
+                r.addProperty("guard_days", String.valueOf(guard.guardDays.getOrDefault(target.id, 0)));
+                l.add(r);
+            }
+            return page(c, l);
         });
         on("relation/callData/obtain", c -> {
             User me = c.me();
@@ -879,6 +987,7 @@ public final class BackendStandIn {
             JsonObject day = list(seedArr("guardDays")).stream().filter(g -> g.get("days").getAsInt() == c.i("guard_days", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "守护天数有误"));
             addGolds(me, -day.get("golds").getAsLong(), "开通守护");
             addScore(u, day.get("golds").getAsLong(), "守护收益");
+            me.guardDays.put(u.id, (me.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? me.guardDays.getOrDefault(u.id, 0) : 0) + day.get("days").getAsInt());
             me.guards.merge(u.id, System.currentTimeMillis() + day.get("days").getAsLong() * 86_400_000L, (a, b) -> Math.max(a, System.currentTimeMillis()) + day.get("days").getAsLong() * 86_400_000L);
             return obj("id", day.get("id").getAsInt(), "name", "守护", "golds", day.get("golds").getAsLong(), "guard_days", day.get("days").getAsInt(), "user_golds", me.l("golds"), "target_score", day.get("golds").getAsLong());
         });
@@ -966,10 +1075,22 @@ public final class BackendStandIn {
             User me = c.me();
             long frozen = me.withdrawals.stream().filter(w -> w.get("state").getAsString().equals("审核中")).mapToLong(w -> w.get("score").getAsLong()).sum();
             return obj("ali_account", me.s("alipay_account"), "frozen_score", String.valueOf(frozen), "handle_score", String.valueOf(me.l("score")),
-                    "bind_mobile", me.s("mobile").isEmpty() ? 0 : 1, "user_score", me.l("score"));
+                    "bind_mobile", me.s("mobile").isEmpty() ? -1 : 1, "user_score", me.l("score"));
         });
         on("money/withdrawalRecord", c -> page(c, c.me().withdrawals));
         on("money/withdrawalProtocol", c -> seedObj("withdrawalProtocol"));
+        // points exchange: a tier's score leaves the balance and waits as a withdrawal to the bound Alipay account
+        on("money/withdrawalList", c -> records(list(seedArr("withdrawalTiers"))));
+        on("money/withdrawal", c -> {
+            User me = c.me();
+            JsonObject tier = list(seedArr("withdrawalTiers")).stream().filter(t -> t.get("id").getAsInt() == c.i("index", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "兑换档位不存在"));
+            if (me.s("alipay_account").isEmpty()) throw new Fail(FAIL, "请先绑定支付宝账号");
+            long score = tier.get("score").getAsLong();
+            if (me.l("score") < score) throw new Fail(FAIL, "积分不足");
+            addScore(me, -score, "积分兑换");
+            me.withdrawals.add(0, obj("amount", tier.get("amount").getAsString(), "create_time", now(), "id", nextIndex++, "score", score, "state", "审核中"));
+            return obj("integral", me.l("score"));
+        });
 
         // tasks and sign board
         on("activity/task/config", c -> obj("task_mode", seedArr("taskModes")));
@@ -1003,7 +1124,8 @@ public final class BackendStandIn {
             int signed = me.signCount % table.size();
             if (me.lastSign != null && me.lastSign.isBefore(LocalDate.now().minusDays(1))) signed = 0;
             for (int i = 0; i < table.size(); i++) table.get(i).getAsJsonObject().addProperty("status", i < signed || (signed == 0 && LocalDate.now().equals(me.lastSign) && me.signCount > 0) ? 1 : 0);
-            board.addProperty("index", signed);
+            // the id of the day to sign next; -1 once today is signed
+            board.addProperty("index", LocalDate.now().equals(me.lastSign) ? -1 : table.get(signed).getAsJsonObject().get("id").getAsInt());
             board.addProperty("count", me.signCount);
             return board;
         });
@@ -1032,9 +1154,32 @@ public final class BackendStandIn {
             JsonObject o = seedObj("invitePage");
             o.addProperty("inviteCode", me.s("person_id"));
             o.addProperty("inviteLink", o.get("inviteLink").getAsString() + me.s("person_id"));
+            o.addProperty("userQrCode", qrCode(o.get("inviteLink").getAsString()));
             return o;
         });
-        on("config/videoLevel", c -> { User me = c.me(); JsonObject o = seedObj("videoLevel"); o.addProperty("thisWeekLevel", parseInt(me.s("video_level"))); return o; });
+        on("config/videoLevel", c -> {
+            User me = c.me();
+            JsonObject o = seedObj("videoLevel");
+            o.addProperty("thisWeekLevel", parseInt(me.s("video_level")));
+            for (JsonElement t : o.getAsJsonArray("table")) {
+                JsonObject row = t.getAsJsonObject();
+                if (row.get("state").getAsInt() != -1) row.addProperty("state", String.valueOf(row.get("level").getAsInt()).equals(me.s("video_level")) ? 1 : 0);
+            }
+            return o;
+        });
+        on("config/videoLevel/change", c -> {
+            User me = c.me();
+            JsonObject row = list(seedObj("videoLevel").getAsJsonArray("table")).stream().filter(t -> t.get("index").getAsInt() == c.i("index", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "等级不存在"));
+            if (row.get("state").getAsInt() == -1) throw new Fail(FAIL, "该等级未解锁");
+            me.p.addProperty("video_level", String.valueOf(row.get("level").getAsInt()));
+            return currency("调整等级成功");
+        });
+        on("relation/invite/users", c -> {
+            User me = c.me();
+            return page(c, users.values().stream().filter(u -> u != me && !me.s("person_id").isEmpty() && me.s("person_id").equals(u.s("invite_code")))
+                    .map(u -> obj("id", u.id, "avatar", obj("file_type", "1", "file_url", u.s("avatar_url")), "nickname", u.s("nickname"), "person_id", u.l("person_id"), "register_time", u.s("register_time")))
+                    .collect(Collectors.toList()));
+        });
         on("config/weekReward", c -> {
             User me = c.me();
             JsonObject o = seedObj("weekReward");
@@ -1062,7 +1207,8 @@ public final class BackendStandIn {
                     "status", "处理中", "create_time", now(), "replies", new JsonArray()));
             return currency("提交成功");
         });
-        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id).collect(Collectors.toList())); });
+        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && !t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
+        on("report/feedback/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
         Handler detail = c -> {
             User me = c.me();
             JsonObject t = tipoff(c);

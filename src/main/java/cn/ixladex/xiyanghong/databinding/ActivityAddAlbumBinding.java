@@ -3,15 +3,28 @@ package cn.ixladex.xiyanghong.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ActivityAddAlbumBinding extends ViewDataBinding {
-  protected ActivityAddAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityAddAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding includeTitle,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.recycler = recycler;
   }
 
   @NonNull
@@ -34,8 +47,7 @@ public abstract class ActivityAddAlbumBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityAddAlbumBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivityAddAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityAddAlbumBinding>inflateInternal(inflater, R.layout.activity_add_album, null, false, component);
   }
 

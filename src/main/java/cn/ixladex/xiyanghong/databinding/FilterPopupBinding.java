@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class FilterPopupBinding extends ViewDataBinding {
-  protected FilterPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView confirmTv;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected FilterPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView confirmTv,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmTv = confirmTv;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemFilterBinding extends ViewDataBinding {
-  protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView itemTv;
+
+  protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView itemTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemTv = itemTv;
   }
 
   @NonNull

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import com.google.android.material.imageview.ShapeableImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +15,23 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemFreeGreetBinding extends ViewDataBinding {
-  protected ItemFreeGreetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShapeableImageView itemIv;
+
+  @NonNull
+  public final LinearLayoutCompat itemLayout;
+
+  @NonNull
+  public final AppCompatTextView itemNameTv;
+
+  protected ItemFreeGreetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView itemIv,
+      LinearLayoutCompat itemLayout,
+      AppCompatTextView itemNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemIv = itemIv;
+    this.itemLayout = itemLayout;
+    this.itemNameTv = itemNameTv;
   }
 
   @NonNull

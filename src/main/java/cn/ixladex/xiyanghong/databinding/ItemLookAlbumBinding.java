@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.ixladex.xiyanghong.R;
 
 public abstract class ItemLookAlbumBinding extends ViewDataBinding {
-  protected ItemLookAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView fiv;
+
+  @NonNull
+  public final ConstraintLayout itemLayout;
+
+  protected ItemLookAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView fiv,
+      ConstraintLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fiv = fiv;
+    this.itemLayout = itemLayout;
   }
 
   @NonNull
