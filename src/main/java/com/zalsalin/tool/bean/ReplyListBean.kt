@@ -1,7 +1,7 @@
 package com.zalsalin.tool.bean
 
 /**
- * Ids of the users who have not been answered yet.
+ * Ids of the users already replied to: the no-reply list and, for gender "0", the message tab filter on them.
  */
 data class ReplyListBean(
     val reply_users: List<String>
