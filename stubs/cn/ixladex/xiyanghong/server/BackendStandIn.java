@@ -675,7 +675,10 @@ public final class BackendStandIn {
         on("index/search", c -> {
             User me = c.me();
             String v = c.s("search_value");
-            return page(c, others(me, u -> c.i("search_type", 0) == 1 ? (u.s("person_id").equals(v) || String.valueOf(u.id).equals(v)) : u.s("nickname").contains(v)));
+            // search_type 1: nickname, 2: ID, 3: city (SearchUserActivity)
+            int type = c.i("search_type", 1);
+            return page(c, others(me, u -> type == 2 ? (u.s("person_id").equals(v) || String.valueOf(u.id).equals(v))
+                    : type == 3 ? u.s("city").contains(v) : u.s("nickname").contains(v)));
         });
         on("tourist/recommend", c -> page(c, guestList(c.s("gender"))));
         on("tourist/notice", c -> page(c, list(seedArr("notices"))));
