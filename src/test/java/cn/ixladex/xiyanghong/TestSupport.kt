@@ -52,7 +52,7 @@ object TestSupport {
     fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!cond()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${lastToast()})")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -61,7 +61,7 @@ object TestSupport {
 
     /** The texts of a view tree, in drawing order (visible views only). */
     fun texts(view: View?): List<String> = when {
-        view == null || !view.isShown && view.parent != null -> emptyList()
+        view == null || view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
