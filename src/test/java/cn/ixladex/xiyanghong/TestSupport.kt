@@ -90,6 +90,8 @@ object TestSupport {
         val user = (call { ApiClient.apiService.obtainUser(null, 3) } as ResultState.Success).data
         CacheUtil.put("rong_token", user.rong_token)
         CacheUtil.saveUser(user)
+        // the profile answer carries no token: the one the sign-in handed out stays
+        CacheUtil.put("token", token)
         IMManager.instance.initIM(RuntimeEnvironment.getApplication())
         var connected = false
         IMManager.instance.connect(user.rong_token, true, { connected = true }, { throw AssertionError("IM refused $it") })
