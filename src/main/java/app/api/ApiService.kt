@@ -63,6 +63,48 @@ interface ApiService {
      * Constants here are reached as ApiService.downloadUrl without a Retrofit instance. They are
      * compile-time values and play no part in request building.
      */
+    /**
+     * 新用户完善资料
+     */
+    @FormUrlEncoded
+    @POST("user/submitInfo")
+    suspend fun submitInfo(
+        @Field("prepare_id") prepareId: String,
+        @Field("avatar") avatar: String?,
+        @Field("gender") gender: String,
+        @Field("nickname") nickname: String,
+        @Field("invite_code") inviteCode: String?,
+        @Field("bio") bio: String,
+        @Field("age") age: String,
+        @Field("imei") imei: String?,
+        @Field("oaid") oaid: String,
+        @Field("android_id") androidId: String?
+    ): ApiResponse<UserInfoBean>
+
+    /**
+     * 随机昵称
+     */
+    @FormUrlEncoded
+    @POST("user/randomNickname")
+    suspend fun randomNickname(
+        @Field("gender") gender: String
+    ): ApiResponse<String>
+
+    /**
+     * 新用户人脸认证结果确认, 返回登录信息
+     */
+    @FormUrlEncoded
+    @POST("purview/prepareFaceIdentify")
+    suspend fun prepareFaceIdentify(
+        @Field("prepare_id") prepareId: String?,
+        @Field("certify_id") certifyId: String?,
+        @Field("cert_name") certName: String,
+        @Field("cert_no") certNo: String,
+        @Field("imei") imei: String?,
+        @Field("oaid") oaid: String,
+        @Field("android_id") androidId: String?
+    ): ApiResponse<UserInfoBean>
+
     companion object {
         /**
          * This is a full absolute address, not a path under the base URL. It is not used by any
@@ -155,6 +197,15 @@ interface ApiService {
     /**
      * 查询出首页新注册用户列表
      */
+    /**
+     * 首页推荐用户列表
+     */
+    @POST("index/recommend")
+    @FormUrlEncoded
+    suspend fun getIndexRecommend(
+        @Field("page_no") pageNo: Int?, @Field("age_range") ageRange: String?, @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
     @POST("index/new")
     @FormUrlEncoded
     suspend fun getIndexNew(
@@ -215,6 +266,7 @@ interface ApiService {
         @Field("purchase") purchase: String?,
         @Field("carBuving") carBuving: String?,
         @Field("isMute") isMute: Int?,
+        @Field("state") state: Int? = null,
     ): ApiResponse<CurrencyBean>
 
     /**
@@ -362,6 +414,16 @@ interface ApiService {
      */
     @POST("user/delete")
     suspend fun deleteUser(): ApiResponse<CurrencyBean>
+
+    /**
+     * 青少年模式: mode 1 开启 (content 为监护密码), 0 关闭 (须同一密码)
+     */
+    @FormUrlEncoded
+    @POST("user/teenageMode")
+    suspend fun updateTeenageMode(
+        @Field("mode") mode: Int,
+        @Field("content") content: String
+    ): ApiResponse<UserInfoBean>
 
     /**
      * 获取相册信息
@@ -710,6 +772,16 @@ interface ApiService {
     @POST("report/feedback/detail")
     suspend fun fetchFeedbackDetail(@Field("index") index: String?): ApiResponse<FeedbackBean>
 
+    /**反馈列表
+     * report/feedback/obtain
+     */
+    @FormUrlEncoded
+    @POST("report/feedback/obtain")
+    suspend fun obtainFeedbacks(
+        @Field("page_no") pageNo: Int?,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<FeedbackBean?>
+
 
     /**默认打招呼
      * greet/default
@@ -762,6 +834,29 @@ interface ApiService {
         @Field("search_type") searchType: Int?,
         @Field("page_size") pageSize: Int
     ): ApiResponse<CallLogBean>
+
+    /**
+     * 亲密好友
+     * relation/intimate/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/intimate/obtain")
+    suspend fun obtainIntimateFriends(
+        @Field("page_no") pageNo: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
+
+    /**
+     * 守护列表 search_type 1=我的守护 2=守护我的
+     * relation/guard/obtain
+     */
+    @FormUrlEncoded
+    @POST("relation/guard/obtain")
+    suspend fun obtainGuardUsers(
+        @Field("page_no") pageNo: Int,
+        @Field("search_type") searchType: Int,
+        @Field("page_size") pageSize: Int
+    ): ApiResponse<UserListBean>
 
     /**阿里云实名认证并识别
      * purview/faceIdentify
@@ -949,6 +1044,15 @@ interface ApiService {
         @Field("text") text: String?,
         @Field("audio") audio: String?
     ): ApiResponse<AutoGreetBean>
+
+    /**
+     * 搭讪 (the lists' chat icon on a user not greeted yet)
+     */
+    @FormUrlEncoded
+    @POST("greet/accost/handle")
+    suspend fun accostUser(
+        @Field("target_user_id") targetUserId: String?
+    ): ApiResponse<CurrencyBean>
 
     /**
      * The properties below are read from ConfigUtil and CacheUtil only once, the first time

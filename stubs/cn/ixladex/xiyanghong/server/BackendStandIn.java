@@ -57,6 +57,7 @@ public final class BackendStandIn {
     private final List<int[]> messages = new ArrayList<>();          // {from, to}
     private final Map<String, JsonObject> calls = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<Integer, String> teenageCodes = new HashMap<>();
     private int nextId = 1, nextIndex = 1;
 
     interface Handler { Object handle(Call c); }
@@ -70,10 +71,11 @@ public final class BackendStandIn {
     static final class User {
         final int id;
         final JsonObject p = new JsonObject();
-        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>();
+        final Set<Integer> likes = new HashSet<>(), blacklist = new HashSet<>(), invisibleTo = new HashSet<>(), accosted = new HashSet<>();
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
+        final Map<Integer, Integer> guardDays = new HashMap<>();      // target -> days of the current (or last) guard
         final List<JsonObject> albums = new ArrayList<>(), moneyRecords = new ArrayList<>(), scoreRecords = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), greetAudio = new ArrayList<>(), greetText = new ArrayList<>();
         final Map<String, Integer> events = new HashMap<>();
@@ -387,7 +389,7 @@ public final class BackendStandIn {
                 "guard_status", viewer != null && viewer.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "1" : "0",
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
-                "video_golds", rtcPrice(0), "is_accost", 0);
+                "video_golds", rtcPrice(0), "is_accost", viewer != null && !viewer.accosted.contains(u.id) && intimacy(viewer, u) == 0 ? 1 : 0);
         return r;
     }
 
@@ -604,8 +606,8 @@ public final class BackendStandIn {
         on("user/update", c -> {
             User me = c.me();
             for (String k : new String[]{"nickname", "age", "bio", "province", "city", "occupation", "marriage", "height", "weight", "dwellingState",
-                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender"}) {
-                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
+                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender", "state"}) {
+                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") || k.equals("state") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
             }
             if (!c.s("isMute").isEmpty()) me.p.addProperty("teenage_mode", c.i("isMute", 0));
             if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); me.p.addProperty("avatar_url", a.isEmpty() ? c.s("avatar") : a.get(0)); }
@@ -640,6 +642,21 @@ public final class BackendStandIn {
             tokens.values().removeIf(id -> id == me.id);
             return currency("退出登录成功");
         });
+        // teen mode: mode 1 turns it on with a four-digit guardian code, 0 turns it off with that same code
+        on("user/teenageMode", c -> {
+            User me = c.me();
+            String code = c.s("content");
+            if (!code.matches("\\d{4}")) throw new Fail(FAIL, "请输入4位监护密码");
+            if (c.i("mode", 0) == 1) {
+                teenageCodes.put(me.id, code);
+                me.p.addProperty("teenage_mode", 1);
+            } else {
+                if (me.l("teenage_mode") != 0 && !code.equals(teenageCodes.get(me.id))) throw new Fail(FAIL, "监护密码错误");
+                teenageCodes.remove(me.id);
+                me.p.addProperty("teenage_mode", 0);
+            }
+            return info(me, me);
+        });
         on("user/delete", c -> {
             User me = c.me();
             tokens.values().removeIf(id -> id == me.id);
@@ -673,6 +690,37 @@ public final class BackendStandIn {
             return o;
         });
 
+        // a new account's profile form: random nickname, then the submission that completes the account
+        on("user/randomNickname", c -> {
+            JsonArray names = seed.getAsJsonObject("nicknames").getAsJsonArray(c.s("gender").equals("0") ? "0" : "1");
+            return new com.google.gson.JsonPrimitive(names.get(random.nextInt(names.size())).getAsString() + (100 + random.nextInt(900)));
+        });
+        on("user/submitInfo", c -> {
+            User me = c.me();
+            if (c.s("nickname").isBlank()) throw new Fail(FAIL, "请填写昵称");
+            if (!c.s("gender").equals("0") && !c.s("gender").equals("1")) throw new Fail(FAIL, "请选择性别");
+            me.p.addProperty("nickname", c.s("nickname"));
+            me.p.addProperty("gender", c.s("gender"));
+            me.p.addProperty("bio", c.s("bio"));
+            me.p.addProperty("age", c.i("age", 0));
+            if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); if (!a.isEmpty()) me.p.addProperty("avatar_url", a.get(0)); }
+            if (!c.s("invite_code").isEmpty()) me.p.addProperty("invite_code", c.s("invite_code"));
+            me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+        // the face check of a new account that still has to verify: marks it verified and signs it in
+        on("purview/prepareFaceIdentify", c -> {
+            User me = c.me();
+            JsonObject cert = certifications.get(c.s("certify_id"));
+            if (cert == null || cert.get("user_id").getAsInt() != me.id || !cert.get("cert_no").getAsString().equals(c.s("cert_no"))) throw new Fail(FAIL, "认证失败");
+            me.p.addProperty("idcard_verify", 1);
+            me.p.addProperty("is_real", 1);
+            me.p.addProperty("realname", c.s("cert_name"));
+            me.p.addProperty("idcard", c.s("cert_no"));
+            if (!me.s("nickname").isEmpty()) me.p.addProperty("prepare_id", 0);
+            return info(me, me);
+        });
+
         // lists
         on("index/new", c -> {
             User me = c.me();
@@ -680,6 +728,14 @@ public final class BackendStandIn {
             int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
             List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
             java.util.Collections.reverse(l);
+            return page(c, l);
+        });
+        on("index/recommend", c -> {
+            User me = c.me();
+            String[] range = c.s("age_range").split("-");
+            int lo = range.length == 2 ? parseInt(range[0]) : 0, hi = range.length == 2 ? parseInt(range[1]) : 200;
+            List<JsonObject> l = others(me, u -> u.l("age") >= lo && u.l("age") <= hi);
+            l.sort(Comparator.comparingLong((JsonObject r) -> -r.get("is_recommend").getAsLong()).thenComparingLong(r -> -r.get("is_online").getAsLong()));
             return page(c, l);
         });
         on("index/nearby", c -> {
@@ -692,12 +748,28 @@ public final class BackendStandIn {
         on("index/search", c -> {
             User me = c.me();
             String v = c.s("search_value");
-            return page(c, others(me, u -> c.i("search_type", 0) == 1 ? (u.s("person_id").equals(v) || String.valueOf(u.id).equals(v)) : u.s("nickname").contains(v)));
+            // search_type 1: nickname, 2: ID, 3: city (SearchUserActivity)
+            int type = c.i("search_type", 1);
+            return page(c, others(me, u -> type == 2 ? (u.s("person_id").equals(v) || String.valueOf(u.id).equals(v))
+                    : type == 3 ? u.s("city").contains(v) : u.s("nickname").contains(v)));
         });
         on("tourist/recommend", c -> page(c, guestList(c.s("gender"))));
         on("tourist/notice", c -> page(c, list(seedArr("notices"))));
         on("tourist/activity", c -> records(list(seedArr("activities"))));
         on("greet/accost/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("online") == 1)); });
+        // accosting users not greeted yet (one id or several joined by commas): later lists open the chat instead
+        on("greet/accost/handle", c -> {
+            User me = c.me();
+            int n = 0;
+            for (String id : c.s("target_user_id").split(",")) {
+                User u = users.get(parseInt(id.trim()));
+                if (u == null || u.id == me.id || !me.accosted.add(u.id)) continue;
+                messages.add(new int[]{me.id, u.id});
+                n++;
+            }
+            if (n == 0) throw new Fail(FAIL, "已经搭讪过了");
+            return currency("搭讪成功");
+        });
         on("greet/video/match", c -> { User me = c.me(); return page(c, others(me, u -> !u.s("gender").equals(me.s("gender")) && u.l("rtc_status") == 1)); });
 
         // relations
@@ -731,6 +803,8 @@ public final class BackendStandIn {
         on("chat/blacklist/edit", c -> {
             User me = c.me(), u = c.user("target_user_id");
             if (c.i("handle_type", 1) == 1) me.blacklist.add(u.id); else me.blacklist.remove(u.id);
+            // the IM server keeps the same blacklist (its status is what the chat's menu reads)
+            InProcessServer.setBlacklisted(String.valueOf(me.id), String.valueOf(u.id), me.blacklist.contains(u.id));
             return currency(String.valueOf(me.blacklist.contains(u.id) ? 1 : 0));
         });
         on("chat/invisible/edit", c -> {
@@ -742,11 +816,35 @@ public final class BackendStandIn {
             User me = c.me();
             Set<String> ids = new java.util.LinkedHashSet<>();
             for (int[] m : messages) {
-                if (m[1] == me.id && messages.stream().noneMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
+                if (m[1] == me.id && messages.stream().anyMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
             }
             JsonArray a = new JsonArray();
             ids.forEach(a::add);
             return obj("reply_users", a);
+        });
+        // users one has exchanged messages with, closest first
+        on("relation/intimate/obtain", c -> {
+            User me = c.me();
+            List<JsonObject> l = others(me, u -> intimacy(me, u) > 0);
+            l.sort((x, y) -> Integer.compare(parseInt(y.get("intimate").getAsString()), parseInt(x.get("intimate").getAsString())));
+            return page(c, l);
+        });
+        // search_type 1: whom I guard; 2: who guards me (guard fields from the guard's side)
+        on("relation/guard/obtain", c -> {
+            User me = c.me();
+            boolean mine = c.i("search_type", 1) == 1;
+            List<JsonObject> l = new ArrayList<>();
+            for (User u : users.values()) {
+                User guard = mine ? me : u, target = mine ? u : me;
+                if (u == me || !guard.guards.containsKey(target.id) || hiddenFrom(me, u)) continue;
+                long left = guard.guards.get(target.id) - System.currentTimeMillis();
+                JsonObject r = record(me, u);
+                r.addProperty("guard_status", left > 0 ? "1" : "0");
+                r.addProperty("guard_surplus", Math.max(0, (left + 86_399_999L) / 86_400_000L) + "天");
+                r.addProperty("guard_days", String.valueOf(guard.guardDays.getOrDefault(target.id, 0)));
+                l.add(r);
+            }
+            return page(c, l);
         });
         on("relation/callData/obtain", c -> {
             User me = c.me();
@@ -894,6 +992,7 @@ public final class BackendStandIn {
             JsonObject day = list(seedArr("guardDays")).stream().filter(g -> g.get("days").getAsInt() == c.i("guard_days", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "守护天数有误"));
             addGolds(me, -day.get("golds").getAsLong(), "开通守护");
             addScore(u, day.get("golds").getAsLong(), "守护收益");
+            me.guardDays.put(u.id, (me.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? me.guardDays.getOrDefault(u.id, 0) : 0) + day.get("days").getAsInt());
             me.guards.merge(u.id, System.currentTimeMillis() + day.get("days").getAsLong() * 86_400_000L, (a, b) -> Math.max(a, System.currentTimeMillis()) + day.get("days").getAsLong() * 86_400_000L);
             return obj("id", day.get("id").getAsInt(), "name", "守护", "golds", day.get("golds").getAsLong(), "guard_days", day.get("days").getAsInt(), "user_golds", me.l("golds"), "target_score", day.get("golds").getAsLong());
         });
@@ -1113,7 +1212,8 @@ public final class BackendStandIn {
                     "status", "处理中", "create_time", now(), "replies", new JsonArray()));
             return currency("提交成功");
         });
-        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id).collect(Collectors.toList())); });
+        on("report/tipoff/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && !t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
+        on("report/feedback/obtain", c -> { User me = c.me(); return page(c, tipoffs.stream().filter(t -> t.get("user_id").getAsInt() == me.id && t.get("to_user_id").getAsString().isEmpty()).collect(Collectors.toList())); });
         Handler detail = c -> {
             User me = c.me();
             JsonObject t = tipoff(c);
