@@ -1,4 +1,4 @@
-// Stand-in for the Android support-library class SmartRefreshLayout 2.x tests views against (not in support-compat): the AndroidX class under its old name (what a jetifier maps).
+// Stand-in for the support library's design AppBarLayout, which SmartRefreshLayout 2.x tests views against: the served design 28 AAR can't be linked here (its resources clash with material 1.4's), so the AndroidX class under its old name.
 package android.support.design.widget;
 
 import android.content.Context;
