@@ -6,8 +6,10 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 
 /**
- * The new-version prompt (SettingActivity.checkVersion): version, size and notes; "立即更新" opens the
- * download link. A forced update has no cancel button and can't be dismissed.
+ * The new-version prompt (SettingActivity and MyFragment after checkVersion): version, size and notes;
+ * "立即更新" hands the download link to the browser. A forced update has no cancel button and can't be
+ * dismissed. The two callers name the same setters differently (setUrl/setUpdateLink, setIcon/setIconRes,
+ * setVersionCode/setUpdateCode, setDesc/setDescription, setIsForce/setForced); both forms are here.
  */
 class UpdateDialog private constructor(private val dialog: AlertDialog) {
 
@@ -19,6 +21,7 @@ class UpdateDialog private constructor(private val dialog: AlertDialog) {
     class Builder(private val context: Context) {
         private var url = ""
         private var versionName = ""
+        private var updateName = ""
         private var icon = 0
         private var versionCode = 0
         private var version = ""
@@ -29,11 +32,19 @@ class UpdateDialog private constructor(private val dialog: AlertDialog) {
 
         fun setUrl(url: String) = apply { this.url = url }
 
+        fun setUpdateLink(url: String) = setUrl(url)
+
+        fun setUpdateName(name: String) = apply { this.updateName = name }
+
         fun setVersionName(versionName: String) = apply { this.versionName = versionName }
 
         fun setIcon(icon: Int) = apply { this.icon = icon }
 
+        fun setIconRes(icon: Int) = setIcon(icon)
+
         fun setVersionCode(versionCode: Int) = apply { this.versionCode = versionCode }
+
+        fun setUpdateCode(versionCode: Int) = setVersionCode(versionCode)
 
         fun setVersion(version: String) = apply { this.version = version }
 
@@ -43,14 +54,24 @@ class UpdateDialog private constructor(private val dialog: AlertDialog) {
 
         fun setIsForce(force: Boolean) = apply { this.force = force }
 
+        fun setForced(force: Boolean) = setIsForce(force)
+
         fun setCanDismiss(canDismiss: Boolean) = apply { this.canDismiss = canDismiss }
 
         fun setDesc(desc: String) = apply { this.desc = desc }
 
+        fun setDescription(desc: String) = setDesc(desc)
+
+        /** The download goes to the browser, which shows its own progress. */
+        fun setShowProgress(show: Boolean) = apply { }
+
+        /** The browser's download is installed by the user, not by this dialog. */
+        fun setAutoInstall(auto: Boolean) = apply { }
+
         fun build(): UpdateDialog {
             val builder = AlertDialog.Builder(context)
                 .setIcon(icon)
-                .setTitle("发现新版本 $versionName")
+                .setTitle("发现新版本 $versionName $updateName".trim())
                 .setMessage("版本: $version ($versionCode)\n大小: $size\n$desc")
                 .setPositiveButton("立即更新") { _, _ ->
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
