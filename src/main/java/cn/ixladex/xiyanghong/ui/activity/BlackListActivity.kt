@@ -44,9 +44,9 @@ class BlackListActivity : BaseBindingActivity<SettingVM, ActivityBacklistBinding
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             XPopup.Builder(this)
-                .asConfirm("温馨提示", getString2(R.string.profile_remove_from_blacklist_tips)) {
+                .asConfirm("温馨提示", getString2(R.string.profile_remove_from_blacklist_tips), "取消", "确定", {
                     viewModel.removeBlacklist(item.user_id) { viewModel.loadBlacklist(true) }
-                }
+                }, null, false)
                 .show()
         }
     }

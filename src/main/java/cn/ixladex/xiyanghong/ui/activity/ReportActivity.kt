@@ -190,11 +190,11 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
         })
     }
 
-    private val seeUserId: String? by lazy { intent.get("seeUserId", null) }
+    private val seeUserId: String? by lazy { intent.get<String?>("seeUserId", null) }
 
-    private val type: String? by lazy { intent.get("type", null) }
+    private val type: String? by lazy { intent.get<String?>("type", null) }
 
-    private val index: String? by lazy { intent.get("index", null) }
+    private val index: String? by lazy { intent.get<String?>("index", null) }
 
     private val tag = "ReportActivity"
     private val selectList = ArrayList<LocalMedia>()
