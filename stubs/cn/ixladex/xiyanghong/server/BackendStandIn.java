@@ -75,6 +75,7 @@ public final class BackendStandIn {
         final List<int[]> visitors = new ArrayList<>();                // {visitorId, epochSecond}
         final Map<Integer, String> remarks = new HashMap<>();
         final Map<Integer, Long> guards = new HashMap<>();             // target -> guard end (ms)
+        final Map<Integer, Integer> guardDays = new HashMap<>();      // target -> days of the current (or last) guard
         final List<JsonObject> albums = new ArrayList<>(), moneyRecords = new ArrayList<>(), scoreRecords = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), greetAudio = new ArrayList<>(), greetText = new ArrayList<>();
         final Map<String, Integer> events = new HashMap<>();
@@ -603,8 +604,8 @@ public final class BackendStandIn {
         on("user/update", c -> {
             User me = c.me();
             for (String k : new String[]{"nickname", "age", "bio", "province", "city", "occupation", "marriage", "height", "weight", "dwellingState",
-                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender"}) {
-                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
+                    "isAppointment", "trialMarriage", "purchase", "carBuving", "gender", "state"}) {
+                if (!c.s(k).isEmpty()) me.p.add(k, k.equals("age") || k.equals("state") ? new com.google.gson.JsonPrimitive(c.i(k, 0)) : new com.google.gson.JsonPrimitive(c.s(k)));
             }
             if (!c.s("isMute").isEmpty()) me.p.addProperty("teenage_mode", c.i("isMute", 0));
             if (!c.s("avatar").isEmpty()) { List<String> a = urls(c.s("avatar")); me.p.addProperty("avatar_url", a.isEmpty() ? c.s("avatar") : a.get(0)); }
@@ -797,6 +798,8 @@ public final class BackendStandIn {
         on("chat/blacklist/edit", c -> {
             User me = c.me(), u = c.user("target_user_id");
             if (c.i("handle_type", 1) == 1) me.blacklist.add(u.id); else me.blacklist.remove(u.id);
+            // the IM server keeps the same blacklist (its status is what the chat's menu reads)
+            InProcessServer.setBlacklisted(String.valueOf(me.id), String.valueOf(u.id), me.blacklist.contains(u.id));
             return currency(String.valueOf(me.blacklist.contains(u.id) ? 1 : 0));
         });
         on("chat/invisible/edit", c -> {
@@ -808,11 +811,35 @@ public final class BackendStandIn {
             User me = c.me();
             Set<String> ids = new java.util.LinkedHashSet<>();
             for (int[] m : messages) {
-                if (m[1] == me.id && messages.stream().noneMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
+                if (m[1] == me.id && messages.stream().anyMatch(x -> x[0] == me.id && x[1] == m[0])) ids.add(String.valueOf(m[0]));
             }
             JsonArray a = new JsonArray();
             ids.forEach(a::add);
             return obj("reply_users", a);
+        });
+        // users one has exchanged messages with, closest first
+        on("relation/intimate/obtain", c -> {
+            User me = c.me();
+            List<JsonObject> l = others(me, u -> intimacy(me, u) > 0);
+            l.sort((x, y) -> Integer.compare(parseInt(y.get("intimate").getAsString()), parseInt(x.get("intimate").getAsString())));
+            return page(c, l);
+        });
+        // search_type 1: whom I guard; 2: who guards me (guard fields from the guard's side)
+        on("relation/guard/obtain", c -> {
+            User me = c.me();
+            boolean mine = c.i("search_type", 1) == 1;
+            List<JsonObject> l = new ArrayList<>();
+            for (User u : users.values()) {
+                User guard = mine ? me : u, target = mine ? u : me;
+                if (u == me || !guard.guards.containsKey(target.id) || hiddenFrom(me, u)) continue;
+                long left = guard.guards.get(target.id) - System.currentTimeMillis();
+                JsonObject r = record(me, u);
+                r.addProperty("guard_status", left > 0 ? "1" : "0");
+                r.addProperty("guard_surplus", Math.max(0, (left + 86_399_999L) / 86_400_000L) + "天");
+                r.addProperty("guard_days", String.valueOf(guard.guardDays.getOrDefault(target.id, 0)));
+                l.add(r);
+            }
+            return page(c, l);
         });
         on("relation/callData/obtain", c -> {
             User me = c.me();
@@ -960,6 +987,7 @@ public final class BackendStandIn {
             JsonObject day = list(seedArr("guardDays")).stream().filter(g -> g.get("days").getAsInt() == c.i("guard_days", -1)).findFirst().orElseThrow(() -> new Fail(FAIL, "守护天数有误"));
             addGolds(me, -day.get("golds").getAsLong(), "开通守护");
             addScore(u, day.get("golds").getAsLong(), "守护收益");
+            me.guardDays.put(u.id, (me.guards.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? me.guardDays.getOrDefault(u.id, 0) : 0) + day.get("days").getAsInt());
             me.guards.merge(u.id, System.currentTimeMillis() + day.get("days").getAsLong() * 86_400_000L, (a, b) -> Math.max(a, System.currentTimeMillis()) + day.get("days").getAsLong() * 86_400_000L);
             return obj("id", day.get("id").getAsInt(), "name", "守护", "golds", day.get("golds").getAsLong(), "guard_days", day.get("days").getAsInt(), "user_golds", me.l("golds"), "target_score", day.get("golds").getAsLong());
         });
@@ -1096,7 +1124,8 @@ public final class BackendStandIn {
             int signed = me.signCount % table.size();
             if (me.lastSign != null && me.lastSign.isBefore(LocalDate.now().minusDays(1))) signed = 0;
             for (int i = 0; i < table.size(); i++) table.get(i).getAsJsonObject().addProperty("status", i < signed || (signed == 0 && LocalDate.now().equals(me.lastSign) && me.signCount > 0) ? 1 : 0);
-            board.addProperty("index", signed);
+            // the id of the day to sign next; -1 once today is signed
+            board.addProperty("index", LocalDate.now().equals(me.lastSign) ? -1 : table.get(signed).getAsJsonObject().get("id").getAsInt());
             board.addProperty("count", me.signCount);
             return board;
         });

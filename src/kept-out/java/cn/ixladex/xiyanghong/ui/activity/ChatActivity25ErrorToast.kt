@@ -1,0 +1,15 @@
+package cn.ixladex.xiyanghong.ui.activity
+
+import com.zalsalin.basemvvm.network.AppException
+import app.ext.ToastUtils2 as ToastUtils
+
+// Re-enables the send view and shows the error message of a failed request.
+internal class ChatActivity25ErrorToast(
+    private val activity: ChatActivity,
+) : ((AppException) -> Unit) {
+    override fun invoke(it: AppException) {
+        // The send view is re-enabled, if present, so the user can send again.
+        activity.sendView?.isEnabled = true
+        ToastUtils.showErrorToast(it.errorMsg)
+    }
+}
