@@ -150,7 +150,8 @@ class SettingsTest {
 
     @Test
     fun aReplyIsAddedToAFeedbackThread() {
-        waitFor { submit("无法充值").isFinishing }
+        val form = submit("无法充值")
+        waitFor { form.isFinishing }
         val record = feedbacks().single()
         val detail = start(FeedbackReplyActivity::class.java, Intent().putExtra("bean", record).putExtra("index", record.index))
         assertEquals(View.VISIBLE, detail.binding.btmLayout.visibility)
