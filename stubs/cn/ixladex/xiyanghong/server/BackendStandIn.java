@@ -431,9 +431,8 @@ public final class BackendStandIn {
         o.add("dynamic", dyn);
         if (viewer != u) {
             for (String k : new String[]{"token", "rong_token", "mobile", "idcard", "realname", "alipay_account", "golds"}) o.remove(k);
-        } else {
-            o.remove("token");
         }
+        // one's own profile keeps its token: the app caches the profile it reads (CacheUtil.saveUser), token included
         for (String k : new String[]{"login_mobile", "login_weixin", "login_qq", "latitude", "longitude", "avatar_url"}) o.remove(k);
         return o;
     }
