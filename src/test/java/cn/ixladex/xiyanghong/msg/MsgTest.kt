@@ -32,6 +32,8 @@ import cn.ixladex.xiyanghong.ui.activity.UserDynamicActivity
 import cn.ixladex.xiyanghong.ui.activity.VideoLevelActivity
 import cn.ixladex.xiyanghong.ui.activity.VideoMatchingActivity
 import cn.ixladex.xiyanghong.ui.adapter.MineTabAdapter
+import cn.ixladex.xiyanghong.ui.fragment.LikeFragment
+import cn.ixladex.xiyanghong.ui.fragment.MyFragment
 import cn.ixladex.xiyanghong.widget.MatchingResultPopup
 import cn.ixladex.xiyanghong.widget.OnLineStatePopup
 import cn.ixladex.xiyanghong.widget.RealNameDialog
@@ -88,6 +90,9 @@ class MsgTest {
     }
 
     private fun titles(rows: RecyclerView) = (rows.adapter as MineTabAdapter).items.map { it.title }
+
+    private fun MainActivity.myRows(): RecyclerView =
+        supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView().findViewById(R.id.recycler)
 
     private fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
 
@@ -148,7 +153,7 @@ class MsgTest {
         val main = tab(R.id.messageTv)
         val expected = listOf(
             Triple(R.id.intimacyProfitIv, IntimacyFriendsActivity::class.java, listOf("聊过", "亲密度:1°C")),
-            Triple(R.id.favoriteIv, LikeActivity::class.java, listOf("喜欢的")),
+            Triple(R.id.favoriteIv, LikeActivity::class.java, listOf("我喜欢的")),
             Triple(R.id.guardIv, MyNewGuardActivity::class.java, listOf("守护的", "守护中", "我的守护")),
             Triple(R.id.callIv, CallLogActivity::class.java, listOf("通话的"))
         )
@@ -158,6 +163,10 @@ class MsgTest {
             assertEquals(screen.name, intent.component!!.className)
             val opened = Robolectric.buildActivity(screen, intent).setup().get()
             waitFor { texts(opened.window.decorView).containsAll(shown) }
+            if (opened is LikeActivity) {
+                val tab = opened.supportFragmentManager.fragments.filterIsInstance<LikeFragment>().first()
+                waitFor { tab.viewModel.listData.value?.listData?.map { it.nickname } == listOf("喜欢的") }
+            }
         }
     }
 
@@ -213,7 +222,7 @@ class MsgTest {
             main.findViewById<View>(button).performClick()
             assertEquals(screen.name, main.started())
         }
-        val rows = main.findViewById<RecyclerView>(R.id.recycler)
+        val rows = main.myRows()
         assertEquals(listOf("任务中心", "实名认证", "美颜功能", "邀请有奖", "版本更新", "联系客服", "设置"), titles(rows))
         val screens = mapOf(
             0 to TaskCenterActivity::class.java, 1 to RealNameAuthActivity::class.java, 2 to BeautyRoomActivity::class.java,
@@ -231,7 +240,7 @@ class MsgTest {
     fun femaleMyTabAddsGreetingAndVideoLevelRowsAndAsksForRealName() {
         TestSupport.signIn("13710000071", "她自己", "0")
         val main = tab(R.id.myTv)
-        val rows = main.findViewById<RecyclerView>(R.id.recycler)
+        val rows = main.myRows()
         waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("任务中心", "实名认证", "美颜功能", "问候语设置", "视频等级设置", "邀请有奖", "版本更新", "联系客服", "设置"), titles(rows))
         assertNotNull(main.popup(RealNameDialog::class.java))
