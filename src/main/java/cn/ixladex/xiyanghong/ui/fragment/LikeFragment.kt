@@ -56,7 +56,7 @@ class LikeFragment : BaseBindingFragment<LikeVM, FragmentLikeBinding>() {
         }
     }
 
-    override fun lazyLoadData() {
+    override fun initData() {
         viewModel.loadData(true, searchType)
     }
 }
