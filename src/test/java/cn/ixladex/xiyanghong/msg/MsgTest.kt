@@ -131,10 +131,10 @@ class MsgTest {
         TestSupport.signIn("13710000021", "我", "1")
         val activity = tab(R.id.messageTv)
         val stateIv = activity.findViewById<ImageView>(R.id.stateIv)
-        waitFor { shadowOf(stateIv.drawable).createdFromResId == R.drawable.icon_msg_not_disturb }
+        waitFor { stateIv.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.icon_msg_not_disturb }
         stateIv.performClick()
         activity.popup(OnLineStatePopup::class.java)!!.findViewById<View>(R.id.onlineLayout).performClick()
-        waitFor { shadowOf(stateIv.drawable).createdFromResId == R.drawable.icon_msg_online }
+        waitFor { stateIv.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.icon_msg_online }
         assertEquals(0, (call { ApiClient.apiService.obtainUser(null, 4) } as ResultState.Success).data.state)
     }
 
