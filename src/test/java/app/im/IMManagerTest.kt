@@ -14,8 +14,6 @@ import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import org.robolectric.Robolectric
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.server.BackendStandIn
-import com.blankj.utilcode.util.Utils
-import com.zalsalin.basemvvm.base.BaseApp
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.network.BaseResponse
@@ -42,12 +40,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 5: IMManager against the RongCloud and backend stand-ins (App is not built yet: its base BaseApp runs). */
+/** Issue 5: IMManager against the RongCloud and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class IMManagerTest {
 
     companion object {
@@ -121,7 +117,6 @@ class IMManagerTest {
 
     @Before
     fun setUp() {
-        Utils.init(app) // blankj's own start-up provider does this in the app
         InProcessServer.reset()
         CacheUtil.clearData()
         im.initIM(app)

@@ -111,8 +111,7 @@ class StartAndSignInTest {
     @Test
     fun wrongCodeShowsTheServersError() {
         val screen = phoneSignIn("13900000002") { it + "1" }
-        waitFor { TestSupport.lastToast() != null }
-        assertEquals("验证码错误", TestSupport.lastToast())
+        waitFor { TestSupport.lastToast() == "验证码错误" }
         assertFalse(CacheUtil.isLogin())
         screen.finish()
     }
