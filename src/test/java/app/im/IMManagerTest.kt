@@ -13,7 +13,9 @@ import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import org.robolectric.Robolectric
 import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.base.App
 import cn.ixladex.xiyanghong.server.BackendStandIn
+import com.zalsalin.basemvvm.base.BaseApp
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.network.BaseResponse
@@ -40,10 +42,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 5: IMManager against the RongCloud and backend stand-ins. */
+/** Issue 5: IMManager against the RongCloud and backend stand-ins, under the base application alone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class IMManagerTest {
 
     companion object {
@@ -117,6 +121,8 @@ class IMManagerTest {
 
     @Before
     fun setUp() {
+        App.app = app as BaseApp // the app's resource helpers read it
+        com.blankj.utilcode.util.Utils.init(app) // App does this; the base application doesn't
         InProcessServer.reset()
         CacheUtil.clearData()
         im.initIM(app)
@@ -130,10 +136,7 @@ class IMManagerTest {
         idle()
         assertEquals(false, im.connectionState.value)
 
-        CacheUtil.put("rong_token", me.rong_token)
-        im.connectIfNeeded()
-        idle()
-        assertEquals(true, im.connectionState.value)
+        connect(me)
         assertEquals(me.user_id, im.getCurrentUserId())
 
         im.disconnect()

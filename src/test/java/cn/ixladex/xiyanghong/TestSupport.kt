@@ -28,9 +28,10 @@ import org.robolectric.shadows.ShadowToast
 object TestSupport {
 
     /** The backend stand-in, started on first use; the xiyanghong.server setting points the app at it. */
-    val server: BackendStandIn by lazy {
-        BackendStandIn.start().also { System.setProperty("xiyanghong.server", it.baseUrl()) }
-    }
+    val server: BackendStandIn
+        get() = started.also { System.setProperty("xiyanghong.server", it.baseUrl()) }
+
+    private val started: BackendStandIn by lazy { BackendStandIn.start() }
 
     /**
      * A device as after install: no stored consent, settings, cached user or IM session (MMKV and the IM
