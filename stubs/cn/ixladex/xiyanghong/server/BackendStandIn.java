@@ -165,6 +165,15 @@ public final class BackendStandIn {
         return u.s("token");
     }
 
+    /** The moderation side: mutes the user for some minutes and returns when the mute ends (epoch ms). */
+    public synchronized long mute(String token, int minutes) {
+        User u = users.get(tokens.get(token));
+        long until = System.currentTimeMillis() + minutes * 60_000L;
+        u.p.addProperty("muted_minutes", minutes);
+        u.p.addProperty("effective_time", until);
+        return until;
+    }
+
     public synchronized int userIdOf(String token) { Integer id = tokens.get(token); return id == null ? -1 : id; }
 
     /** The last SMS code sent to a phone (what the SMS gateway printed). */

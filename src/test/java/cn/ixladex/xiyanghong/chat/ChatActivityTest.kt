@@ -264,9 +264,9 @@ class ChatActivityTest {
     fun aMuteCommandFromTheServerBlocksPicturesUntilItEnds() {
         signIn(coins = false)
         openChat()
-        val until = System.currentTimeMillis() + 60_000
+        val until = server.mute(CacheUtil.getString("token"), 1)
         InProcessServer.deliver(target, me.user_id, CommandMessage.obtain("xyh_muted", "{\"muted_minutes\":\"1\",\"effective_time\":\"$until\"}"))
-        idle()
+        waitFor { chat.viewModel.effectiveTime.get() == until }
         chat.findViewById<View>(R.id.albumLayout).performClick()
         assertEquals("已被禁言1分钟", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
     }
