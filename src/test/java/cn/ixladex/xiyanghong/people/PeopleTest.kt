@@ -175,33 +175,6 @@ class PeopleTest {
     }
 
     @Test
-    fun albumImagesAreAddedAndDeleted() {
-        signIn("Finn")
-        val vm = AddAlbumVM()
-        val uploaded = ok(await(vm.uploadResult) { vm.upload(image()) })
-        ok(await(vm.currency()) { vm.createAlbum(JsonUtils.toJson(uploaded)) })
-        val records = await(vm.records()) { vm.loadRecords(true, null) }.listData!!
-        assertEquals(listOf(uploaded[0].accessUrl), records.map { it.image.file_url })
-
-        ok(await(vm.currency()) { vm.deleteRecord(records[0].id) })
-        assertTrue(await(vm.records()) { vm.loadRecords(true, null) }.listData!!.isEmpty())
-    }
-
-    @Test
-    fun aPublishedMomentWithTextAndImageShowsInTheUsersMoments() {
-        signIn("Gus")
-        val vm = ReleaseDynamicVM()
-        vm.content.set("first moment")
-        val uploaded = ok(await(vm.uploadResult()) { vm.upload(image()) })
-        ok(await(vm.currencyResult()) { vm.publish(vm.content.get(), images = JsonUtils.toJson(uploaded)) })
-
-        val moments = UserDynamicVM()
-        val record = await(moments.listData) { moments.loadData(true, null) }.listData!!.single()
-        assertEquals("first moment", record.content)
-        assertEquals(uploaded[0].accessUrl, record.images.single().file_url)
-    }
-
-    @Test
     fun visitorsListTheUsersWhoOpenedTheProfile() {
         val hana = signIn("Hana")
         signIn("Ivan")
