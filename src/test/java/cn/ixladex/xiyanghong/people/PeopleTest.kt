@@ -8,10 +8,7 @@ import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.viewmodel.AddAlbumVM
 import cn.ixladex.xiyanghong.viewmodel.EditInfoVM
 import cn.ixladex.xiyanghong.viewmodel.LookAtMeVM
-import cn.ixladex.xiyanghong.viewmodel.NearbyVM
-import cn.ixladex.xiyanghong.viewmodel.NewPeopleVM
 import cn.ixladex.xiyanghong.viewmodel.ReleaseDynamicVM
-import cn.ixladex.xiyanghong.viewmodel.SearchUserVM
 import cn.ixladex.xiyanghong.viewmodel.UserDynamicVM
 import cn.ixladex.xiyanghong.viewmodel.UserVm
 import com.blankj.utilcode.util.Utils
@@ -24,7 +21,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,53 +88,6 @@ class PeopleTest {
     private fun image() = arrayListOf(
         MultipartBody.Part.createFormData("files", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1, 2, 3)))
     )
-
-    @Test
-    fun newPeoplePageAndTheFilterNarrowsThem() {
-        repeat(25) { i ->
-            signIn("new$i")
-            edit { updateInfo(age = if (i % 2 == 0) "20" else "30") }
-        }
-        signIn("viewer")
-        val vm = NewPeopleVM()
-        assertEquals(20, await(vm.listData) { vm.fetch(true, null) }.listData!!.size)
-        val second = await(vm.listData) { vm.fetch(false, null) }
-        assertEquals(5, second.listData!!.size)
-        assertFalse(second.hasMore!!)
-
-        val filtered = await(vm.listData) { vm.fetch(true, "18-25") }.listData!!
-        assertEquals(13, filtered.size)
-        assertTrue(filtered.all { it.age == 20 })
-    }
-
-    @Test
-    fun nearbyShowsUsersWhosePositionIsKnown() {
-        CacheUtil.put(CacheUtil.LATITUDE, "31.20")
-        CacheUtil.put(CacheUtil.LONGITUDE, "121.40")
-        signIn("near")
-        val vm = NearbyVM()
-        await(vm.listLiveData) { vm.listData(true) }
-        CacheUtil.put(CacheUtil.LATITUDE, "")
-        CacheUtil.put(CacheUtil.LONGITUDE, "")
-        signIn("nowhere")
-        CacheUtil.put(CacheUtil.LATITUDE, "31.21")
-        CacheUtil.put(CacheUtil.LONGITUDE, "121.41")
-        val seen = NearbyVM()
-        assertEquals(listOf("near"), await(seen.listLiveData) { seen.listData(true) }.listData!!.map { it.nickname })
-    }
-
-    @Test
-    fun searchFindsAUserByNicknameAndAccostingTurnsTheIconToChat() {
-        signIn("Alice")
-        signIn("Bob")
-        val vm = SearchUserVM()
-        val found = await(vm.userList) { vm.searchUsers(true, 1, "Ali") }.listData!!
-        assertEquals(listOf("Alice"), found.map { it.nickname })
-        assertEquals(1, found[0].is_accost)
-
-        ok(await(vm.currencyResult) { vm.accostUser(found[0].user_id.toString()) })
-        assertEquals(0, await(vm.userList) { vm.searchUsers(true, 1, "Ali") }.listData!![0].is_accost)
-    }
 
     @Test
     fun detailsShowAUserAndTheLikeReachesThatUsersLikes() {

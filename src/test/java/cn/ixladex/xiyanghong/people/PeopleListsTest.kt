@@ -1,0 +1,204 @@
+package cn.ixladex.xiyanghong.people
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.call
+import cn.ixladex.xiyanghong.TestSupport.lastToast
+import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.ui.activity.MainActivity
+import cn.ixladex.xiyanghong.ui.activity.SearchUserActivity
+import cn.ixladex.xiyanghong.ui.fragment.NearbyFragment
+import cn.ixladex.xiyanghong.ui.fragment.NewPeopleFragment
+import cn.ixladex.xiyanghong.ui.fragment.RecommendFragment
+import cn.ixladex.xiyanghong.widget.FilterPopup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zalsalin.tool.bean.UserListBean
+import com.zalsalin.tool.utils.CacheUtil
+import io.rong.imkit.utils.RouteUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 7 (people): the home, nearby and search lists as their screens show them, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class PeopleListsTest {
+
+    companion object {
+        /** Each test makes its own accounts (the server lives for the whole run). */
+        private var nextPhone = 13650000000L
+    }
+
+    @Before
+    fun setUp() {
+        TestSupport.freshDevice()
+    }
+
+    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
+    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${lastToast()})")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Another user on the server with a complete profile, of the given age; returns the token. */
+    private fun user(nickname: String, age: Int = 0): String {
+        val token = server.createUser((nextPhone++).toString(), nickname, "0")
+        if (age > 0) {
+            CacheUtil.put("token", token)
+            call { ApiClient.apiService.updateUser(null, null, age.toString(), null, null, null, null, null, null, null, null, null, null, null, null, null) }
+        }
+        return token
+    }
+
+    private fun signIn() = TestSupport.signIn((nextPhone++).toString(), "我", "1")
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.page(): T = all(supportFragmentManager.fragments).filterIsInstance<T>().single()
+
+    private fun Fragment.recycler(): RecyclerView = requireView().findViewById(R.id.recycler)
+
+    /** The users a list holds (the recommend list sits behind its banner and notice headers). */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.users(): List<UserListBean.Record> {
+        val a = adapter ?: return emptyList()
+        val list = if (a is ConcatAdapter) a.adapters.last() else a
+        return (list as BaseQuickAdapter<UserListBean.Record, *>).items
+    }
+
+    private fun RecyclerView.names() = users().map { it.nickname }
+
+    private fun Fragment.loadMore() {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+    }
+
+    private fun <T : View> View.find(cls: Class<T>): T? {
+        if (cls.isInstance(this)) return cls.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls)?.let { return it }
+        return null
+    }
+
+    private fun RecyclerView.tapRow(position: Int, id: Int? = null) {
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+    }
+
+    @Test
+    fun homeTabShowsTheStoredUsersPageByPage() {
+        val mine = (1..25).map { "新人$it" }.onEach { user(it) }
+        signIn()
+        val home = main()
+        val recommend = home.page<RecommendFragment>().recycler()
+        val newPeople = home.page<NewPeopleFragment>().recycler()
+        waitFor { recommend.users().size == 10 && newPeople.users().size == 20 }
+        // newest first, 20 to a page, and the rows are laid out on screen
+        assertEquals(mine.reversed().take(20), newPeople.names())
+        waitFor { texts(newPeople).contains("新人25") }
+
+        home.page<NewPeopleFragment>().loadMore()
+        waitFor { newPeople.users().size > 20 }
+        assertEquals(mine.reversed(), newPeople.names().take(25))
+
+        val first = recommend.names()
+        home.page<RecommendFragment>().loadMore()
+        waitFor { recommend.users().size == 20 }
+        assertEquals(first, recommend.names().take(10))
+        assertEquals(20, recommend.users().map { it.user_id }.distinct().size)
+        waitFor { texts(recommend).contains(first[0]) }
+    }
+
+    @Test
+    fun theFilterNarrowsBothHomeListsToTheChosenAgeRange() {
+        val young = (1..3).map { "年轻$it" }.onEach { user(it, 20) }
+        val older = (1..3).map { "年长$it" }.onEach { user(it, 30) }
+        signIn()
+        val home = main()
+        val recommend = home.page<RecommendFragment>().recycler()
+        val newPeople = home.page<NewPeopleFragment>().recycler()
+        waitFor { newPeople.names().containsAll(older) && recommend.users().isNotEmpty() }
+
+        home.findViewById<View>(R.id.filterTv).performClick()
+        waitFor { home.window.decorView.find(FilterPopup::class.java) != null }
+        val popup = home.window.decorView.find(FilterPopup::class.java)!!
+        val ages = popup.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { texts(ages).contains("18-25") }
+        ages.tapRow(1)
+        popup.findViewById<View>(R.id.confirmTv).performClick()
+
+        for (list in listOf(newPeople, recommend)) {
+            waitFor { list.names().containsAll(young) }
+            assertTrue(list.users().all { it.age in 18..25 })
+            assertTrue(list.names().none { it in older })
+        }
+        assertFalse(popup.isShow)
+    }
+
+    @Test
+    fun nearbyTabShowsUsersWhosePositionIsKnown() {
+        // a user whose device reported a position (the server keeps it from her nearby request), one whose never did
+        CacheUtil.put("token", user("附近的人"))
+        call { ApiClient.apiService.getNearbyUsers(1, "121.40", "31.20", 20) }
+        user("不知在哪")
+        signIn()
+        CacheUtil.put(CacheUtil.LATITUDE, "31.21")
+        CacheUtil.put(CacheUtil.LONGITUDE, "121.41")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val home = main()
+        home.findViewById<View>(R.id.nearbyTv).performClick()
+        val nearby = home.page<NearbyFragment>().recycler()
+        waitFor { nearby.names().contains("附近的人") }
+        assertFalse(nearby.names().contains("不知在哪"))
+        waitFor { texts(nearby).contains("附近的人") }
+    }
+
+    @Test
+    fun searchFindsAUserByNicknameAndItsIconAccostsThenOpensTheChat() {
+        val alice = server.userIdOf(user("小雪梨")).toString()
+        user("大鸭梨")
+        signIn()
+        val search = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        search.findViewById<android.widget.EditText>(R.id.searchEt).setText("雪梨")
+        search.findViewById<View>(R.id.searchTv).performClick()
+        val list = search.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { texts(list).contains("小雪梨") }
+        assertEquals(listOf("小雪梨"), list.names())
+
+        list.tapRow(0, R.id.itemChatIv)
+        waitFor { lastToast() == "搭讪成功" }
+        val icon = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.itemChatIv) }
+        waitFor { shadowOf(icon().drawable).createdFromResId == R.drawable.ic_msg_iv }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        icon().performClick()
+        var chat: android.content.Intent? = null
+        waitFor { chat = shadowOf(search).nextStartedActivity; chat != null }
+        assertEquals(alice, chat!!.getStringExtra(RouteUtils.TARGET_ID))
+    }
+}
