@@ -28,7 +28,6 @@ import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.utils.RouteUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,10 +150,9 @@ class PeopleListsTest {
         ages.tapRow(1)
         popup.findViewById<View>(R.id.confirmTv).performClick()
 
+        // both lists reload from their first page with only the users aged 18 to 25
         for (list in listOf(newPeople, recommend)) {
-            waitFor { list.names().containsAll(young) }
-            assertTrue(list.users().all { it.age in 18..25 })
-            assertTrue(list.names().none { it in older })
+            waitFor { list.users().all { it.age in 18..25 } && list.names().containsAll(young) }
         }
         assertFalse(popup.isShow)
     }
@@ -195,7 +193,8 @@ class PeopleListsTest {
         val icon = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.itemChatIv) }
         waitFor { shadowOf(icon().drawable).createdFromResId == R.drawable.ic_msg_iv }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the icon ignores a second tap within 500 ms of real time
+        Thread.sleep(600)
         icon().performClick()
         var chat: android.content.Intent? = null
         waitFor { chat = shadowOf(search).nextStartedActivity; chat != null }
