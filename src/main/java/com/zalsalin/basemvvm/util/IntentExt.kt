@@ -29,9 +29,18 @@ fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent {
 }
 
 /**
- * The extra stored under key, or defaultValue when there is none.
+ * The extra stored under key.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun <O> Intent.get(key: String, defaultValue: O? = null): O {
-    return (extras?.get(key) ?: defaultValue) as O
+fun <O> Intent.get(key: String): O {
+    return extras?.get(key) as O
+}
+
+/**
+ * The extra stored under key, or defaultValue when there is none; nullable, as callers read
+ * `get<Int>(key, null)` into an `Int?` (a non-null Int would be unboxed and fail when the extra is absent).
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <O> Intent.get(key: String, defaultValue: O?): O? {
+    return (extras?.get(key) ?: defaultValue) as O?
 }

@@ -2,18 +2,15 @@ package cn.ixladex.xiyanghong.people
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.api.ApiClient
 import app.utils.JsonUtils
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.viewmodel.AddAlbumVM
 import cn.ixladex.xiyanghong.viewmodel.EditInfoVM
-import cn.ixladex.xiyanghong.viewmodel.LookAtMeVM
 import cn.ixladex.xiyanghong.viewmodel.NearbyVM
 import cn.ixladex.xiyanghong.viewmodel.NewPeopleVM
 import cn.ixladex.xiyanghong.viewmodel.ReleaseDynamicVM
 import cn.ixladex.xiyanghong.viewmodel.SearchUserVM
 import cn.ixladex.xiyanghong.viewmodel.UserDynamicVM
-import cn.ixladex.xiyanghong.viewmodel.UserVm
 import com.blankj.utilcode.util.Utils
 import com.zalsalin.basemvvm.base.BaseApplication
 import com.zalsalin.basemvvm.state.ResultState
@@ -141,40 +138,6 @@ class PeopleTest {
     }
 
     @Test
-    fun detailsShowAUserAndTheLikeReachesThatUsersLikes() {
-        val carol = signIn("Carol")
-        val dan = signIn("Dan")
-        val vm = UserVm()
-        val shown = ok(await(vm.userResult) { vm.getUserInfo(carol.user_id.toInt()) })
-        assertEquals("Carol", shown.nickname)
-        assertEquals("0", shown.like_status)
-        ok(await(vm.favoriteResult) { vm.updateFavorite(carol.user_id.toInt()) })
-        assertEquals("1", ok(await(vm.userResult) { vm.refreshUserInfo() }).like_status)
-
-        switchTo(carol.token)
-        val likers = kotlinx.coroutines.runBlocking { ApiClient.apiService.obtainFavorites(1, 20, 2) }
-        assertEquals(listOf(dan.user_id.toInt()), likers.data!!.record.map { it.user_id })
-    }
-
-    @Test
-    fun editedProfileFieldsAndAvatarPersistAfterReopening() {
-        signIn("Erin")
-        edit { updateInfo(nickname = "Erin2") }
-        edit { updateInfo(signature = "hello") }
-        edit { updateInfo(age = "33") }
-        val album = AddAlbumVM()
-        val uploaded = ok(await(album.uploadResult) { album.upload(image()) })
-        edit { updateInfo(headUrl = JsonUtils.toJson(uploaded[0])) }
-
-        val reopened = EditInfoVM()
-        val me = ok(await(reopened.userResult) { reopened.refreshUserInfo() })
-        assertEquals("Erin2", me.nickname)
-        assertEquals("hello", me.bio)
-        assertEquals(33, me.age)
-        assertEquals(uploaded[0].accessUrl, me.avatar.file_url)
-    }
-
-    @Test
     fun albumImagesAreAddedAndDeleted() {
         signIn("Finn")
         val vm = AddAlbumVM()
@@ -199,17 +162,5 @@ class PeopleTest {
         val record = await(moments.listData) { moments.loadData(true, null) }.listData!!.single()
         assertEquals("first moment", record.content)
         assertEquals(uploaded[0].accessUrl, record.images.single().file_url)
-    }
-
-    @Test
-    fun visitorsListTheUsersWhoOpenedTheProfile() {
-        val hana = signIn("Hana")
-        signIn("Ivan")
-        val details = UserVm()
-        ok(await(details.userResult) { details.getUserInfo(hana.user_id.toInt()) })
-
-        switchTo(hana.token)
-        val vm = LookAtMeVM()
-        assertEquals(listOf("Ivan"), await(vm.refreshState) { vm.requestList(true) }.listData!!.map { it.nickname })
     }
 }

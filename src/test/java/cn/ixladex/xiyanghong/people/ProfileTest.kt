@@ -1,0 +1,168 @@
+package cn.ixladex.xiyanghong.people
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
+import android.util.Base64
+import android.view.View
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.ui.activity.EditInfoActivity
+import cn.ixladex.xiyanghong.ui.activity.EditNickNameActivity
+import cn.ixladex.xiyanghong.ui.activity.EditSignActivity
+import cn.ixladex.xiyanghong.ui.activity.LikeActivity
+import cn.ixladex.xiyanghong.ui.activity.LookAtMeActivity
+import cn.ixladex.xiyanghong.ui.activity.UserDetailsActivity
+import cn.ixladex.xiyanghong.ui.fragment.LikeFragment
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+/** Issue 7 (people), through the screens: another user's details and the like, editing the own profile, visitors. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    companion object {
+        /** Each test signs in its own accounts (the server lives for the whole run). */
+        private var nextPhone = 13700007000L
+    }
+
+    private fun newPhone() = (nextPhone++).toString()
+
+    @Before
+    fun setUp() {
+        TestSupport.freshDevice()
+    }
+
+    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
+    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${TestSupport.lastToast()})")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun Activity.tap(id: Int) {
+        window.decorView.findViewById<View>(id).performClick()
+        waitFor { true }
+    }
+
+    private fun Activity.awaitStarted(): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(this).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun ImageView.shownRes() = drawable?.let { shadowOf(it).createdFromResId }
+
+    private fun details(userId: Int) = start(UserDetailsActivity::class.java, Intent().putExtra("seeUserId", userId))
+
+    @Test
+    fun detailsShowAnotherUserAndTheLikeReachesThatUsersLikes() {
+        val carolPhone = newPhone()
+        val carol = server.userIdOf(server.createUser(carolPhone, "Carol", "0"))
+        TestSupport.signIn(newPhone(), "Dan", "1")
+        val page = details(carol)
+        waitFor { page.binding.itemNameTv.text.toString() == "Carol" }
+        assertEquals(R.drawable.ic_like_default, page.binding.likeIv.shownRes())
+
+        page.binding.likeIv.performClick()
+        waitFor { page.binding.likeIv.shownRes() == R.drawable.ic_like_select }
+
+        TestSupport.signIn(carolPhone, "Carol", "0")
+        val likes = start(LikeActivity::class.java)
+        likes.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        fun likedMe() = likes.supportFragmentManager.fragments.filterIsInstance<LikeFragment>()
+            .firstOrNull { it.arguments?.getInt("searchType") == 2 && it.view != null }
+        waitFor { likedMe()?.let { texts(it.binding.recycler).contains("Dan") } == true }
+    }
+
+    @Test
+    fun editedNicknameSignatureAgeAndAvatarShowAfterReopening() {
+        TestSupport.signIn(newPhone(), "Erin", "0")
+        val edit = start(EditInfoActivity::class.java)
+        waitFor { edit.binding.nickNameTv.text.toString() == "Erin" }
+
+        edit.tap(R.id.nickNameLayout)
+        val nick = start(EditNickNameActivity::class.java, edit.awaitStarted())
+        waitFor { nick.binding.editEt.text.toString() == "Erin" }
+        nick.binding.editEt.setText("Erin2")
+        nick.binding.includeTitle.rightTv.performClick()
+        waitFor { nick.isFinishing && edit.binding.nickNameTv.text.toString() == "Erin2" }
+
+        edit.tap(R.id.signLayout)
+        val sign = start(EditSignActivity::class.java, edit.awaitStarted())
+        sign.binding.editEt.setText("hello")
+        sign.binding.includeTitle.rightTv.performClick()
+        waitFor { sign.isFinishing && edit.binding.signTv.text.toString() == "hello" }
+
+        edit.tap(R.id.ageLayout)
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.wheelView.setDefaultPosition(picker.wheelView.data.indexOf(33))
+        picker.okView.performClick()
+
+        // the avatar: camera sheet -> gallery -> the picker hands back the chosen file -> COS upload -> user/update
+        val png = File(edit.cacheDir, "face.png").apply {
+            writeBytes(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
+        }
+        edit.tap(R.id.headIv)
+        // the picker takes an open within 600 ms of the last (here: of the device's start) for a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        edit.tap(R.id.photoTv)
+        edit.awaitStarted()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = png.absolutePath; realPath = png.absolutePath; mimeType = "image/png" }))
+        waitFor { avatarUrl() != null }
+
+        val reopened = start(EditInfoActivity::class.java)
+        waitFor { reopened.binding.nickNameTv.text.toString() == "Erin2" }
+        assertEquals("hello", reopened.binding.signTv.text.toString())
+        assertEquals("33", reopened.binding.ageTv.text.toString())
+        val own = start(UserDetailsActivity::class.java)
+        waitFor { own.binding.itemNameTv.text.toString() == "Erin2" }
+        assertEquals("hello", own.binding.signTv.text.toString())
+        assertTrue(URL(avatarUrl()).readBytes().contentEquals(png.readBytes()))
+        // the new avatar is drawn (a placeholder or the error image is a shape drawable)
+        waitFor { own.binding.handIv.drawable is BitmapDrawable }
+    }
+
+    /** The own avatar's URL as the server keeps it, once one was set. */
+    private fun avatarUrl(): String? = (TestSupport.call { app.api.ApiClient.apiService.obtainUser(null, null) } as com.zalsalin.basemvvm.state.ResultState.Success)
+        .data.avatar.file_url.takeIf { it.contains("/cos/") }
+
+    @Test
+    fun visitorsListTheUserWhoOpenedTheProfile() {
+        val hanaPhone = newPhone()
+        val hana = server.userIdOf(server.createUser(hanaPhone, "Hana", "0"))
+        TestSupport.signIn(newPhone(), "Ivan", "1")
+        val page = details(hana)
+        waitFor { page.binding.itemNameTv.text.toString() == "Hana" }
+
+        TestSupport.signIn(hanaPhone, "Hana", "0")
+        val visitors = start(LookAtMeActivity::class.java)
+        waitFor { texts(visitors.binding.recycler).contains("Ivan") }
+    }
+}
