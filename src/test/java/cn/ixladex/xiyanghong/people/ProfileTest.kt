@@ -2,12 +2,13 @@ package cn.ixladex.xiyanghong.people
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
+import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.server
@@ -17,11 +18,13 @@ import cn.ixladex.xiyanghong.ui.activity.EditNickNameActivity
 import cn.ixladex.xiyanghong.ui.activity.EditSignActivity
 import cn.ixladex.xiyanghong.ui.activity.LikeActivity
 import cn.ixladex.xiyanghong.ui.activity.LookAtMeActivity
+import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.UserDetailsActivity
 import cn.ixladex.xiyanghong.ui.fragment.LikeFragment
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalsalin.basemvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,8 +95,12 @@ class ProfileTest {
         page.binding.likeIv.performClick()
         waitFor { page.binding.likeIv.shownRes() == R.drawable.ic_like_select }
 
+        // Carol opens her likes from the messages tab
         TestSupport.signIn(carolPhone, "Carol", "0")
-        val likes = start(LikeActivity::class.java)
+        val main = start(MainActivity::class.java)
+        main.tap(R.id.messageTv)
+        main.tap(R.id.favoriteIv)
+        val likes = start(LikeActivity::class.java, main.awaitStarted())
         likes.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         fun likedMe() = likes.supportFragmentManager.fragments.filterIsInstance<LikeFragment>()
             .firstOrNull { it.arguments?.getInt("searchType") == 2 && it.view != null }
@@ -103,7 +110,9 @@ class ProfileTest {
     @Test
     fun editedNicknameSignatureAgeAndAvatarShowAfterReopening() {
         TestSupport.signIn(newPhone(), "Erin", "0")
-        val edit = start(EditInfoActivity::class.java)
+        val mine = start(UserDetailsActivity::class.java)
+        mine.tap(R.id.editIv)
+        val edit = start(EditInfoActivity::class.java, mine.awaitStarted())
         waitFor { edit.binding.nickNameTv.text.toString() == "Erin" }
 
         edit.tap(R.id.nickNameLayout)
@@ -150,7 +159,7 @@ class ProfileTest {
     }
 
     /** The own avatar's URL as the server keeps it, once one was set. */
-    private fun avatarUrl(): String? = (TestSupport.call { app.api.ApiClient.apiService.obtainUser(null, null) } as com.zalsalin.basemvvm.state.ResultState.Success)
+    private fun avatarUrl(): String? = (TestSupport.call { ApiClient.apiService.obtainUser(null, null) } as ResultState.Success)
         .data.avatar.file_url.takeIf { it.contains("/cos/") }
 
     @Test
