@@ -31,6 +31,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.CommandMessage
 import io.rong.message.TextMessage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +169,13 @@ class ChatActivityTest {
         InProcessServer.reset()
         CacheUtil.clearData()
         IMManager.instance.initIM(app)
+    }
+
+    /** The chat is closed as its user leaves it, so no frame of its window runs into the next test's start. */
+    @After
+    fun closeChat() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        idle()
     }
 
     @Test
