@@ -585,7 +585,7 @@ public final class BackendStandIn {
             User u;
             if (module == 1) {
                 String t = c.s("token");
-                if (!t.matches("onelogin:1\\d{10}")) throw new Fail(TOKEN_EXPIRED, "一键登录失败,请用其他方式登录");
+                if (!t.matches("onelogin:1\\d{10}")) throw new Fail(FAIL, "一键登录失败,请用其他方式登录");
                 u = account("mobile", t.substring(9));
                 u.p.addProperty("mobile", t.substring(9));
             } else if (module == 2) {

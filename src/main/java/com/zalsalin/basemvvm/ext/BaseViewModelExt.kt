@@ -3,6 +3,7 @@ package com.zalsalin.basemvvm.ext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.network.AppException
 import com.zalsalin.basemvvm.network.BaseResponse
@@ -25,12 +26,21 @@ fun <T> LifecycleOwner.parseState(
 }
 
 /**
+ * The failure of a non-success answer. A 410 (the server no longer knows the token) also signs the
+ * app out, as BaseBindingActivity.onTokenExpired does.
+ */
+private fun <T> BaseResponse<T>.failure(): AppException {
+    if (getResponseCode() == 410) LiveEventBus.get<String>("logout").post("token")
+    return AppException(getResponseCode(), getResponseMsg())
+}
+
+/**
  * Turns a server answer into a ResultState: a success code gives its data, any other code an
  * AppException carrying the server's code and message.
  */
 private fun <T> MutableLiveData<ResultState<T>>.postResult(result: BaseResponse<T>) {
     value = if (result.isSucces()) ResultState.Success(result.getResponseData())
-    else ResultState.Error(AppException(result.getResponseCode(), result.getResponseMsg()))
+    else ResultState.Error(result.failure())
 }
 
 /**
@@ -80,7 +90,7 @@ fun <T> BaseViewModel.request(
         }
         if (isShowDialog) loadingChange.dismissDialog.value = false
         if (response.isSucces()) success(response.getResponseData())
-        else error(AppException(response.getResponseCode(), response.getResponseMsg()))
+        else error(response.failure())
     }
 }
 

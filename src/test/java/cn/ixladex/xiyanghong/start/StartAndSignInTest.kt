@@ -157,4 +157,16 @@ class StartAndSignInTest {
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(CacheUtil.isLogin())
     }
+
+    @Test
+    fun aRequestAnsweredTokenExpiredSignsOutToLogin() {
+        TestSupport.signIn("13900000006")
+        // the server drops the token (as a sign-out on another device does)
+        TestSupport.call { ApiClient.apiService.logout() }
+        val main = start(MainActivity::class.java)
+        val next = main.awaitStarted()
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals("登录失效,请重新登录", TestSupport.lastToast())
+        assertFalse(CacheUtil.isLogin())
+    }
 }
