@@ -440,9 +440,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/locate")
     suspend fun updateLocation(
-        @Field("longitude") longitude: String?,
         @Field("latitude") latitude: String?,
-        @Field("province") province: String?,
+        @Field("longitude") longitude: String?,
+        @Field("user_id") userId: String?,
         @Field("city") city: String?
     ): ApiResponse<CurrencyBean>
 

@@ -629,7 +629,6 @@ public final class BackendStandIn {
                 me.p.addProperty("latitude", c.d("latitude"));
                 me.p.addProperty("longitude", c.d("longitude"));
             }
-            if (!c.s("province").isEmpty()) me.p.addProperty("province", c.s("province"));
             if (!c.s("city").isEmpty()) me.p.addProperty("city", c.s("city"));
             return currency("");
         });
@@ -749,7 +748,6 @@ public final class BackendStandIn {
         });
         on("index/nearby", c -> {
             User me = c.me();
-            if (!Double.isNaN(c.d("latitude"))) { me.p.addProperty("latitude", c.d("latitude")); me.p.addProperty("longitude", c.d("longitude")); }
             List<JsonObject> l = others(me, u -> u.p.has("latitude"));
             l.sort(Comparator.comparingDouble(r -> Double.parseDouble(r.get("distance").getAsString().replace("km", "").isEmpty() ? "0" : r.get("distance").getAsString().replace("km", ""))));
             return page(c, l);

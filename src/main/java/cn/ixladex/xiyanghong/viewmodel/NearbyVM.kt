@@ -1,5 +1,8 @@
 package cn.ixladex.xiyanghong.viewmodel
 
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.LocationManager
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ListDataUiState
@@ -31,6 +34,24 @@ class NearbyVM : BaseViewModel() {
         }, {
             listLiveData.value = pageError(isRefresh, it)
         })
+    }
+
+    /**
+     * Caches the device's last known position under LATITUDE / LONGITUDE and reports it (with the user's
+     * id and city) before then runs; without a known position then runs at once.
+     */
+    @SuppressLint("MissingPermission")
+    fun locate(context: Context, then: () -> Unit) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+            ?: return then()
+        val latitude = location.latitude.toString()
+        val longitude = location.longitude.toString()
+        CacheUtil.put(CacheUtil.LATITUDE, latitude)
+        CacheUtil.put(CacheUtil.LONGITUDE, longitude)
+        request({
+            ApiClient.apiService.updateLocation(latitude, longitude, CacheUtil.getString(CacheUtil.USER_ID), CacheUtil.getString(CacheUtil.CITY))
+        }, { then() }, { then() })
     }
 
     fun accost(userId: String) {

@@ -1,6 +1,8 @@
 package cn.ixladex.xiyanghong.people
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -157,23 +159,41 @@ class PeopleListsTest {
         assertFalse(popup.isShow)
     }
 
-    @Test
-    fun nearbyTabShowsUsersWhosePositionIsKnown() {
-        // a user whose device reported a position (the server keeps it from her nearby request), one whose never did
-        CacheUtil.put("token", user("附近的人"))
-        call { ApiClient.apiService.getNearbyUsers(1, "121.40", "31.20", 20) }
-        user("不知在哪")
-        signIn()
-        CacheUtil.put(CacheUtil.LATITUDE, "31.21")
-        CacheUtil.put(CacheUtil.LONGITUDE, "121.41")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-
+    /**
+     * Signs in as mobile on a device whose last known position is latitude/longitude and opens the nearby
+     * tab; returns its list once it has loaded.
+     */
+    private fun nearbyAt(mobile: String, nickname: String, latitude: Double, longitude: Double): RecyclerView {
+        TestSupport.signIn(mobile, nickname, "1")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(location)
+        }
         val home = main()
         home.findViewById<View>(R.id.nearbyTv).performClick()
-        val nearby = home.page<NearbyFragment>().recycler()
-        waitFor { nearby.names().contains("附近的人") }
-        assertFalse(nearby.names().contains("不知在哪"))
-        waitFor { texts(nearby).contains("附近的人") }
+        val nearby = home.page<NearbyFragment>()
+        val list = nearby.recycler()
+        waitFor { nearby.mViewModel.listLiveData.value != null }
+        return list
+    }
+
+    @Test
+    fun nearbyTabListsLocatedUsersByTheirDistanceFromThisDevice() {
+        user("不知在哪")
+        val near = (nextPhone++).toString()
+        nearbyAt(near, "近的人", 31.21, 121.40)
+        nearbyAt((nextPhone++).toString(), "远的人", 31.30, 121.40)
+        val mine = nearbyAt((nextPhone++).toString(), "我", 31.20, 121.40)
+        val located = mine.users().filter { it.nickname in listOf("近的人", "远的人") }
+        assertEquals(listOf("近的人", "远的人"), located.map { it.nickname })
+        assertEquals(listOf("1.1km", "11.1km"), located.map { it.distance })
+        assertFalse(mine.names().contains("不知在哪"))
+        waitFor { texts(mine).contains("近的人") }
+        // the first user sees this one as well
+        assertEquals("1.1km", nearbyAt(near, "近的人", 31.21, 121.40).users().single { it.nickname == "我" }.distance)
     }
 
     @Test

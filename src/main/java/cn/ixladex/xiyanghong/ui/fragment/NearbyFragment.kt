@@ -70,7 +70,7 @@ class NearbyFragment : BaseBindingFragment<NearbyVM, FragmentNearbyBinding>() {
         // 列表项点击事件
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position -> onItemLayoutClick(position) }
         adapter.addOnDebouncedChildClick(R.id.itemChatIv) { _, _, position -> onItemChatClick(position) }
-        requestLocationPermission { mViewModel.listData(true) }
+        requestLocationPermission { mViewModel.locate(requireContext()) { mViewModel.listData(true) } }
     }
     
     /**
