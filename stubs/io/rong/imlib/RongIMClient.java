@@ -208,12 +208,6 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess(stored != null);
     }
 
-    public void setMessageExtra(int messageId, String extra, ResultCallback<Boolean> callback) {
-        Message stored = find(messageId);
-        if (stored != null) stored.setExtra(extra);
-        if (callback != null) callback.onSuccess(stored != null);
-    }
-
     public void getMessageByUid(String uid, ResultCallback<Message> callback) {
         Message found = null;
         if (currentUserId != null) {

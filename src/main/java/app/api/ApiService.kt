@@ -1110,5 +1110,89 @@ interface ApiService {
             gift_id: String? = null,
             count: Int? = 1
         ) = sendGift(sent_id, gift_id, count)
+
+        suspend fun ApiService.exchangeList(
+            page: Int? = null,
+            pageSize: Int = 10
+        ) = getWithdrawalRecords(page, pageSize)
+
+        suspend fun ApiService.guestActivityList(
+            typeId: String = "1"
+        ) = getTouristActivity(typeId)
+
+        suspend fun ApiService.recommendDynamic(
+            sort: Int = 1,
+            typeId: Int? = null,
+            pageSize: Int = 10,
+        ) = recommendDynamics(sort, typeId, pageSize)
+
+        suspend fun ApiService.scoreRecord(page: Int? = null, totalPage: Int? = null, pageSize: Int = 10) =  fetchScoreRecords(page, totalPage, pageSize)
+
+        /**
+         * Unlike the other paged calls, page can't be null here and starts at 1.
+         */
+        suspend fun ApiService.callLog(page: Int = 1, total: Int? = null, pageSize: Int = 10) = fetchCallLogs(page, total, pageSize)
+
+        /**
+         * The a to d parameters of updateLocation take latitude, longitude, userId and cityName in
+         * that order, all as strings.
+         */
+        suspend fun ApiService.userLocate(
+            latitude: String? = null,
+            longitude: String? = null,
+            userId: String? = null,
+            cityName: String? = null,
+        ) = updateLocation(latitude, longitude, userId, cityName)
+
+        /**
+         * The values are passed by position as url, type and title.
+         */
+        suspend fun ApiService.sendDynamic(
+            url: String? = null,
+            type: String? = null,
+            title: String? = null
+        ) = createDynamic(url, type, title)
+
+        /**
+         * The values are passed by position as reason, content, type and otherId.
+         */
+        suspend fun ApiService.report(
+            reason: String? = null,
+            content: String? = null,
+            type: String? = null,
+            otherId: String? = null
+        ) = createTipoff(reason, content, type, otherId)
+
+        suspend fun ApiService.guestRecommend(
+            sex: String = "1",
+            provinceId: Int? = null,
+            page: Int = 20,
+        ) = recommendTourists(sex, provinceId, page)
+
+        /**
+         * Sex and source are nullable with non-null defaults. Passing null explicitly sends null,
+         * not 1 or 2.
+         */
+        suspend fun ApiService.lookMeList(
+            page: Int? = null,
+            pageSize: Int = 10,
+            sex: Int? = 1,
+            source: Int? = 2
+        ) = obtainLookOverList(page, pageSize, sex, source)
+
+        suspend fun ApiService.sendMessage(
+            text: String? = null,
+            toUserId: Int? = null,
+        ) = sendChatMessage(text, toUserId)
+
+        suspend fun ApiService.greetHandle(userId: String? = null) = accostUser(userId)
+
+        suspend fun ApiService.setRemark(userId: String? = null, content: String? = null) = updateUserRemark(userId, content)
+
+        suspend fun ApiService.favorite(
+            pageId: Int? = null,
+            pageSize: Int = 10,
+            pageNo: Int = 1
+        ) = obtainFavorites(pageId, pageSize, pageNo)
     }
 }

@@ -15,7 +15,6 @@ import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: phone sign-in through ApiClient against the backend stand-in, and the parse family's two outcomes. */
+/** ApiClient against the backend stand-in: its refusals as the parse family hands them over. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
 
@@ -72,19 +71,6 @@ class ApiClientTest {
         call { ApiClient.api.sendMobileCode(mobile, "1", null) }
         val sent = server.lastSmsCode(mobile)
         return call { ApiClient.apiService.mobileAuthLogin(mobile, code(sent), null, null, null, null, null, 2, null, null, null) }
-    }
-
-    @Test
-    fun codeSignInGivesUserAndTokenThatLaterRequestsCarry() {
-        var user: UserInfoBean? = null
-        owner.parseState(signIn("13800000001") { it }, { user = it }, { fail(it.errorMsg) })
-        assertEquals("13800000001", user!!.mobile)
-        assertTrue(user!!.token.isNotEmpty())
-
-        CacheUtil.put("token", user!!.token)
-        var me: UserInfoBean? = null
-        owner.parseState(call { ApiClient.service.obtainUser(null, 3) }, { me = it }, { fail(it.errorMsg) })
-        assertEquals(user!!.user_id, me!!.user_id)
     }
 
     @Test

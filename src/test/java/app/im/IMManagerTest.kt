@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 5: IMManager against the RongCloud and backend stand-ins, under the base application alone. */
+/** IMManager against the RongCloud and backend stand-ins, under the base application alone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class IMManagerTest {

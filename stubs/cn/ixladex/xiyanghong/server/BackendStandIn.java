@@ -139,11 +139,6 @@ public final class BackendStandIn {
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
-    public static void main(String[] args) {
-        BackendStandIn s = start();
-        System.out.println("backend stand-in: " + s.baseUrl());
-    }
-
     // ---------------------------------------------------------------- test-side calls
 
     /** The billing side: marks an order paid and credits its coins (only a test's own call does this). */

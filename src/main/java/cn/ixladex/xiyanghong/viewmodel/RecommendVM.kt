@@ -122,7 +122,7 @@ class RecommendVM : BaseViewModel() {
         request({ apiService.initialGreet() }, initGreets)
     }
 
-    // ---- RecommendFragment (people group): the home popup, users to greet for free, accosting ----
+    // ---- RecommendFragment: the home popup, users to greet for free, accosting ----
     val homePopup = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<com.zalsalin.tool.bean.HomePopupBean>>()
     val accostUsers = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<UserListBean>>()
     val accostResult = MutableLiveData<com.zalsalin.basemvvm.state.ResultState<com.zalsalin.tool.bean.CurrencyBean>>()

@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * Records one voice clip into a folder and counts its seconds: the callback hears each second, the
- * volume, pause/resume and the finished file; a countdown listener hears start, ticks, finish and reset.
+ * volume, pause/resume and the finished file.
  */
 class CountdownView private constructor(context: Context) {
 
@@ -20,16 +20,7 @@ class CountdownView private constructor(context: Context) {
         fun onResumed(isResumed: Boolean)
     }
 
-    interface CountdownListener {
-        fun onStart()
-        fun onCountdown(time: Long, text: String?)
-        fun onTick(time: Long, text: String?)
-        fun onFinish()
-        fun onReset()
-    }
-
     private var callback: RecordVoiceCallback? = null
-    private var countdownListener: CountdownListener? = null
     private var recorder: MediaRecorder? = null
     private var path: String? = null
     private var seconds = 0L
@@ -40,7 +31,6 @@ class CountdownView private constructor(context: Context) {
             seconds++
             val text = format(seconds)
             callback?.onVolumeChanged(((recorder?.maxAmplitude ?: 0) * 100 / 32767))
-            countdownListener?.onTick(seconds, text)
             callback?.onTimeChanged(seconds, text)
             if (recorder != null && !paused) handler.postDelayed(this, 1000)
         }
@@ -48,10 +38,6 @@ class CountdownView private constructor(context: Context) {
 
     fun setCallback(callback: RecordVoiceCallback?) {
         this.callback = callback
-    }
-
-    fun setCountdownListener(listener: CountdownListener?) {
-        countdownListener = listener
     }
 
     /** Starts a new clip in dir, dropping one still unfinished. */
@@ -70,7 +56,6 @@ class CountdownView private constructor(context: Context) {
             prepare()
             start()
         }
-        countdownListener?.onStart()
         callback?.onResumed(true)
         handler.postDelayed(ticker, 1000)
     }
@@ -99,7 +84,6 @@ class CountdownView private constructor(context: Context) {
         release()
         path = null
         callback?.onFinished(seconds, format(seconds), p)
-        countdownListener?.onFinish()
     }
 
     /** Ends the clip and deletes it. */
@@ -107,7 +91,6 @@ class CountdownView private constructor(context: Context) {
         release()
         path?.let { File(it).delete() }
         path = null
-        countdownListener?.onReset()
     }
 
     private fun release() {

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10.2: the private chat, opened as IMManager.openConversation opens it, against the backend and IM stand-ins. */
+/** The private chat, opened as IMManager.openConversation opens it, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 10 (1, 3, 4): the messages tab, video matching and the "my" tab against the stand-ins. */
+/** The messages tab, video matching and the "my" tab against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity
 import java.io.File
 import java.time.Duration
 
-/** Issue 7: one's album (add through the picker and upload, delete on long press) and publishing a moment. */
+/** One's album (add through the picker and upload, delete on long press) and publishing a moment. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumsAndMomentsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 7 (people): the home, nearby and search lists as their screens show them, signed in. */
+/** The home, nearby and search lists as their screens show them, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleListsTest {
 

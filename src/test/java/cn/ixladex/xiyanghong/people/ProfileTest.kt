@@ -38,7 +38,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Issue 7 (people), through the screens: another user's details and the like, editing the own profile, visitors. */
+/** Another user's details and the like, editing the own profile, visitors, through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

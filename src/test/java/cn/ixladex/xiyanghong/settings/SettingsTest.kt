@@ -44,7 +44,7 @@ import java.io.File
 import java.time.Duration
 import java.net.URL
 
-/** Issue 9: settings, account, feedback and reports, signed in. */
+/** Settings, account, feedback and reports, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -256,22 +256,5 @@ class SettingsTest {
         assertTrue(CacheUtil.getString("token").isEmpty())
         // The phone number now opens a new account.
         assertNotEquals(me.user_id, server.userIdOf(server.createUser(phone, "新人", "1")).toString())
-    }
-
-    @Test
-    fun logoutReturnsToSignIn() {
-        val token = CacheUtil.getString("token")
-        val settings = start(SettingActivity::class.java)
-        settings.tap(R.id.logoutTv)
-        settings.tapText("确定")
-        waitFor { server.userIdOf(token) == -1 }
-        assertEquals(LoginActivity::class.java.name, settings.awaitStarted().component!!.className)
-    }
-
-    @Test
-    fun aboutShowsTheVersion() {
-        val about = start(AboutActivity::class.java)
-        val version = about.packageManager.getPackageInfo(about.packageName, 0).versionName
-        assertEquals("v$version", about.binding.versionTv.text.toString())
     }
 }

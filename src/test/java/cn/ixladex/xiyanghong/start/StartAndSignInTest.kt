@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the start (consent, guest mode) and every sign-in route to the main screen. */
+/** The start (consent, guest mode) and every sign-in route to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: the wallet, tasks, invitation, greeting and video level screens against the backend stand-in. */
+/** The wallet, tasks, invitation, greeting and video level screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

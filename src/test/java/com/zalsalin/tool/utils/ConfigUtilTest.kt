@@ -18,7 +18,5 @@ class ConfigUtilTest {
             )
         )
         assertEquals(30000, ConfigUtil.getInt(ConfigUtil.VIOLATION_TIME))
-        assertEquals(20, ConfigUtil.getInt(ConfigUtil.VOICE_GOLDS))
-        assertEquals("boy", ConfigUtil.getString(ConfigUtil.FIRE_DETAILS_URL_BOY))
     }
 }

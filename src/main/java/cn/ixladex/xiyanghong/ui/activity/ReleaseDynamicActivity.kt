@@ -84,12 +84,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
     private val TAG = "ReleaseDynamicActivity"
     private val mediaList = ArrayList<LocalMedia>()
     private var selectLauncher: ActivityResultLauncher<Intent>?=null
-    private var dragging = false
+    var dragging = false
     private var uploadTask: COSXMLUploadTask? = null
     private val mimeType = SelectMimeType.ofAll()
     private val maxSelectNum = 9
-    private var canScaleUp = true
-    private val uploadedBeans = mutableListOf<UploadBean>()
+    var canScaleUp = true
+    val uploadedBeans = mutableListOf<UploadBean>()
 
     private val adapter: GridImageAdapter by lazy {
         GridImageAdapter(this, mediaList)

@@ -202,7 +202,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
     private val chooseMode = SelectMimeType.ofImage()
     private val maxCount = 6
 
-    private var canDrag = true
+    var canDrag = true
     private var isScaleUp : Boolean = false
     private val uploadList: MutableList<UploadBean> = ArrayList()
     private val adapter by lazy { ReportImageAdapter(this, selectList) }

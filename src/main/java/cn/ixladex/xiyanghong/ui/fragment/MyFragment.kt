@@ -292,15 +292,17 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
 
     private fun showUpdateDialog(bean: AppUpdateBean, isForce: Boolean = false) {
         UpdateDialog.Builder(requireActivity()).apply {
-            setUrl(bean.updateLink)
-            setVersionName(bean.updateName)
-            setIcon(R.mipmap.small_logo)
-            setVersionCode(bean.updateCode)
-            setVersion(bean.appVersion)
+            setUpdateLink(bean.updateLink)
+            setUpdateName(bean.updateName)
+            setIconRes(R.mipmap.small_logo)
+            setUpdateCode(bean.updateCode)
+            setVersionName(bean.appVersion)
             // updateSize is shown with "MB" appended, e.g. 25 becomes "25MB".
             setSize("${bean.updateSize}MB")
-            setDesc(bean.updateDesc)
-            setIsForce(isForce)
+            setShowProgress(true)
+            setAutoInstall(true)
+            setDescription(bean.updateDesc)
+            setForced(isForce)
         }.build().show()
     }
 

@@ -2,6 +2,8 @@ package rpc.id;
 
 import java.util.Random;
 
+import app.utils.LogUtils;
+
 /**
  * 系统唯一ID生成器，单例模式，线程安全
  */
@@ -45,7 +47,7 @@ public class UniqueIdGenerator {
             int toReturn = lastId;
             return toReturn;
         } catch (Throwable e) {
-            Logger.error("UniqueIDGenerator", "[generateRpcId] Exception: " + e.toString());
+            LogUtils.INSTANCE.log("[generateRpcId] Exception: " + e.toString(), "UniqueIDGenerator");
             lastId = new Random().nextInt(1000) + 1;
             // 返回自增后的值，与 finally 中自增后的 lastId 相同
             return lastId + 1;

@@ -6,6 +6,6 @@ import android.animation.AnimatorListenerAdapter
 class DragEndAnimatorListener(private val activity: ReleaseDynamicActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Set when the animation ends, including after cancel().
-        activity.isDragging = true
+        activity.dragging = true
     }
 }

@@ -6,6 +6,6 @@ import android.animation.AnimatorListenerAdapter
 class ItemTouchDragListener(private val activity: ReportActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Dragging is re-enabled only once the animation ends.
-        activity.setDragEnabled(true)
+        activity.canDrag = true
     }
 }

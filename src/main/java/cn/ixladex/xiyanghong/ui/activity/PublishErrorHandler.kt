@@ -13,6 +13,6 @@ class PublishErrorHandler(
     override fun invoke(exception: AppException) {
         exception.message?.let { ToastUtils2.showErrorToast(it) }
         // Uploaded results are discarded on failure, even when no message is shown.
-        ReleaseDynamicActivity.getUploadedBeans(activity).clear()
+        activity.uploadedBeans.clear()
     }
 }
