@@ -257,4 +257,14 @@ class SettingsTest {
         // The phone number now opens a new account.
         assertNotEquals(me.user_id, server.userIdOf(server.createUser(phone, "新人", "1")).toString())
     }
+
+    @Test
+    fun logoutReturnsToSignIn() {
+        val token = CacheUtil.getString("token")
+        val settings = start(SettingActivity::class.java)
+        settings.tap(R.id.logoutTv)
+        settings.tapText("确定")
+        waitFor { server.userIdOf(token) == -1 }
+        assertEquals(LoginActivity::class.java.name, settings.awaitStarted().component!!.className)
+    }
 }

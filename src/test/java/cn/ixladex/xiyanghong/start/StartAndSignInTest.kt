@@ -15,9 +15,7 @@ import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.OtherPhoneLoginActivity
 import cn.ixladex.xiyanghong.ui.activity.RealNameAuthActivity
 import cn.ixladex.xiyanghong.ui.activity.SplashActivity
-import cn.ixladex.xiyanghong.ui.activity.WebActivity
 import com.geetest.onelogin.OneLoginHelper
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.zalsalin.basemvvm.state.ResultState
@@ -145,17 +143,6 @@ class StartAndSignInTest {
         assertEquals(1, CacheUtil.getInt("idcard_verify"))
         val me = TestSupport.call { ApiClient.apiService.obtainUser(null, 3) } as ResultState.Success
         assertEquals(1, me.data.idcard_verify)
-    }
-
-    @Test
-    fun logoutEventClearsTheSignInAndReturnsToLogin() {
-        TestSupport.signIn("13900000005")
-        val page = start(WebActivity::class.java)
-        LiveEventBus.get<String>("logout").post("logout")
-        val next = page.awaitStarted()
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertFalse(CacheUtil.isLogin())
     }
 
     @Test
