@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -412,6 +413,20 @@ public final class BackendStandIn {
         return n;
     }
 
+    /** The flames (FlamesLevel) of me's chat with u: the seed's flamesLevels their exchanged messages reach. A reached
+     *  level's reward waits (progress "1.00", reward_state 0) until claimed; then progress runs on to the next level. */
+    private JsonObject flames(User me, User u) {
+        JsonArray levels = seedArr("flamesLevels");
+        int n = intimacy(me, u), lv = 0;
+        while (lv < levels.size() && n >= levels.get(lv).getAsJsonObject().get("messages").getAsInt()) lv++;
+        boolean claimed = lv == 0 || me.claimedFlames.contains(u.id + ":" + lv);
+        int from = lv == 0 ? 0 : levels.get(lv - 1).getAsJsonObject().get("messages").getAsInt();
+        int to = lv < levels.size() ? levels.get(lv).getAsJsonObject().get("messages").getAsInt() : from;
+        long score = lv == 0 ? 0 : levels.get(lv - 1).getAsJsonObject().get("reward_score").getAsLong();
+        return obj("flames_level", lv, "task_progress_num", String.format(Locale.ROOT, "%.2f", claimed && to > from ? (n - from) / (double) (to - from) : 1.0),
+                "reward_state", claimed ? 1 : 0, "reward_score", score, "reward_msg", claimed ? "" : "火苗升到" + lv + "级", "target_user_id", String.valueOf(u.id));
+    }
+
     private static String distance(User a, User b) {
         if (!a.p.has("latitude") || !b.p.has("latitude")) return "";
         double la1 = Math.toRadians(a.p.get("latitude").getAsDouble()), la2 = Math.toRadians(b.p.get("latitude").getAsDouble());
@@ -610,7 +625,15 @@ public final class BackendStandIn {
                 u.visitors.removeIf(v -> v[0] == me.id);
                 u.visitors.add(0, new int[]{me.id, (int) (System.currentTimeMillis() / 1000)});
             }
-            return info(me, u);
+            JsonObject o = info(me, u);
+            // one's own flames are those of the chat last exchanged in (none yet: the seed's)
+            for (int i = messages.size() - 1; u == me && i >= 0; i--) {
+                int[] m = messages.get(i);
+                if (m[0] != me.id && m[1] != me.id) continue;
+                o.add("flames_info", flames(me, users.get(m[0] == me.id ? m[1] : m[0])));
+                break;
+            }
+            return o;
         });
         on("user/update", c -> {
             User me = c.me();
@@ -1035,9 +1058,8 @@ public final class BackendStandIn {
         on("chat/rtc/state", c -> {
             User me = c.me();
             c.user("target_user_id");
-            long price = rtcPrice(c.i("type", 0));
-            if (c.i("is_call", 0) == 1 && me.l("golds") < price) throw new Fail(NO_COINS, "金币不足");
-            return media(me, c.i("type", 0), price, 0, me.id);
+            // the app's type here: 1 video, 2 voice; state 1: the call is charged per minute at the price answered
+            return media(me, 1, rtcPrice(c.i("type", 1) == 1 ? 0 : 1), 0, me.id);
         });
         on("chat/rtc/start", c -> {
             User me = c.me(), u = c.user("target_user_id");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.im.message.GuardMessage
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.ui.activity.ChatActivity
 import com.blankj.utilcode.util.Utils
@@ -46,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Issue 10.2: the private chat, opened as IMManager.openConversation opens it, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,11 +97,11 @@ class ChatActivityTest {
 
     private fun golds() = call { ApiClient.service.obtainUser(null, 3) }.golds
 
-    /** A signed-in man (app token and gender cached as sign-in leaves them, IM connected) with [coins] bought, and a woman to chat with. */
-    private fun signIn(coins: Boolean) {
-        val token = server.createUser("1390000" + (1000 + n++), "me$n", "1")
+    /** A signed-in man (or woman: [gender] "0"; app token and gender cached as sign-in leaves them, IM connected) with [coins] bought, and someone of the other gender to chat with. */
+    private fun signIn(coins: Boolean, gender: String = "1") {
+        val token = server.createUser("1390000" + (1000 + n++), "me$n", gender)
         CacheUtil.put("token", token)
-        CacheUtil.put("gender", "1")
+        CacheUtil.put("gender", gender)
         me = call { ApiClient.service.obtainUser(null, 3) }
         CacheUtil.put("userId", me.user_id)
         IMManager.instance.connect(me.rong_token, true, {}, { throw AssertionError("connect failed: $it") })
@@ -110,7 +112,7 @@ class ChatActivityTest {
             bought = 600
         }
         peerName = "她$n"
-        target = server.userIdOf(server.createUser("1380000" + (1000 + n++), peerName, "0")).toString()
+        target = server.userIdOf(server.createUser("1380000" + (1000 + n++), peerName, if (gender == "1") "0" else "1")).toString()
     }
 
     /** The chat as a list row opens it: the peer put in the IM user cache, then IMManager.openConversation (RouteUtils' extras). */
@@ -125,8 +127,19 @@ class ChatActivityTest {
         waitFor { chat.viewModel.coinBalance.get() == me.golds + bought }
     }
 
+    /** The chat left and opened again, its balance waited for as it now stands. */
+    private fun reopenChat() {
+        controller.pause().stop().destroy()
+        idle()
+        me = call { ApiClient.service.obtainUser(null, 3) }
+        bought = 0
+        openChat()
+    }
+
     private fun views(root: View = chat.findViewById(android.R.id.content)): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun shown(text: String) = views().any { it is TextView && it.text.toString() == text && it.isShown }
 
     private fun clickText(text: String) {
         val view = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text && it.isShown }
@@ -277,5 +290,64 @@ class ChatActivityTest {
         waitFor { chat.viewModel.effectiveTime.get() == until }
         chat.findViewById<View>(R.id.albumLayout).performClick()
         assertEquals("已被禁言1分钟", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
+    }
+
+    @Test
+    fun smashingTheEggTakesItsPriceAndSendsTheEggsGift() {
+        signIn(coins = true)
+        openChat()
+        val start = golds()
+        chat.findViewById<View>(R.id.eggIv).performClick()
+        waitFor { chat.viewModel.eggPrice.get() > 0 && shown("砸金蛋") }
+        clickText("砸金蛋")
+        waitFor { chat.binding.svga.isAnimating }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { history().any { it.content is GiftMessage } }
+        val gift = history().last().content as GiftMessage
+        assertEquals(start - chat.viewModel.eggPrice.get(), golds())
+        waitFor { views().any { it.id == R.id.nameTv && (it as TextView).text.toString() == gift.giftName && it.isShown } }
+    }
+
+    @Test
+    fun eachGuardRowShowsItsDaysAndPriceAndBuyingOneTakesThatPrice() {
+        signIn(coins = true)
+        server.markOrderPaid(call { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
+        bought += 600
+        openChat()
+        val start = golds()
+        chat.findViewById<View>(R.id.guardIv).performClick()
+        waitFor { shown("守护7天") }
+        assertTrue(shown("（消费700金币）") && shown("守护30天") && shown("（消费2400金币）"))
+        clickText("守护7天")
+        waitFor { history().any { it.content is GuardMessage } }
+        assertEquals(start - 700, golds())
+    }
+
+    @Test
+    fun aVideoCallWithTooFewCoinsOffersRechargeWithTheCalleesPrice() {
+        signIn(coins = false)
+        openChat()
+        chat.findViewById<View>(R.id.videoLayout).performClick()
+        waitFor { shown("对方设置视频通话为100金币/分钟") }
+        clickText("去充值")
+        assertEquals(CoinRechargeActivity::class.java.name, shadowOf(chat).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun enoughMessagesLightTheFlamesWhoseRewardIsClaimedOnce() {
+        signIn(coins = true, gender = "0")
+        openChat()
+        waitFor { chat.viewModel.flamesLevel.get() != null }
+        assertTrue(!chat.findViewById<View>(R.id.ivTopFire).isShown)
+        repeat(10) { sendText("你好$it") }
+        reopenChat()
+        val score = me.score
+        waitFor { shown("领取10积分") }
+        clickText("领取10积分")
+        waitFor { chat.findViewById<View>(R.id.ivTopFire).isShown }
+        reopenChat()
+        assertEquals(score + 10, me.score)
+        waitFor { chat.viewModel.flamesLevel.get() != null }
+        assertTrue(chat.findViewById<View>(R.id.ivTopFire).isShown && !shown("领取10积分"))
     }
 }

@@ -1,6 +1,5 @@
 package cn.ixladex.xiyanghong.ui.adapter
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,9 +23,8 @@ class GuardDayAdapter : BaseQuickAdapter<GuardDayBean.Record, GuardDayAdapter.VH
         return VH(parent)
     }
 
-    @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int, item: GuardDayBean.Record?) {
-        holder.binding.itemDayTv.text = "${item?.days}天"
-        holder.binding.itemCoinTv.text = "${item?.golds}金币"
+        holder.binding.bean = item
+        holder.binding.executePendingBindings()
     }
 }
