@@ -66,7 +66,7 @@ public class ActivityFeedbackReplyBindingImpl extends ActivityFeedbackReplyBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         includeTitle.invalidateAll();
         requestRebind();
@@ -106,6 +106,11 @@ public class ActivityFeedbackReplyBindingImpl extends ActivityFeedbackReplyBindi
 
     public void setVmBean(@Nullable com.zalsalin.tool.bean.FeedbackBean.Record VmBean) {
         this.mVmBean = VmBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vmBean);
+        super.requestRebind();
     }
 
     @Override
@@ -139,6 +144,23 @@ public class ActivityFeedbackReplyBindingImpl extends ActivityFeedbackReplyBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalsalin.tool.bean.FeedbackBean.Record vmBean = mVmBean;
+        java.lang.String vmBeanStatus = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+                if (vmBean != null) {
+                    // read vmBean.status
+                    vmBeanStatus = vmBean.getStatus();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vmBeanStatus);
+        }
         executeBindingsOn(includeTitle);
     }
     // Listener Stub Implementations
@@ -147,7 +169,8 @@ public class ActivityFeedbackReplyBindingImpl extends ActivityFeedbackReplyBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vmBean
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

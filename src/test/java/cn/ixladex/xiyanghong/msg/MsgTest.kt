@@ -2,6 +2,7 @@ package cn.ixladex.xiyanghong.msg
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import cn.ixladex.xiyanghong.ui.activity.InvitationActivity
 import cn.ixladex.xiyanghong.ui.activity.LikeActivity
 import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.MyNewGuardActivity
+import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import cn.ixladex.xiyanghong.ui.activity.RealNameAuthActivity
 import cn.ixladex.xiyanghong.ui.activity.ServiceWebActivity
 import cn.ixladex.xiyanghong.ui.activity.SettingActivity
@@ -117,13 +119,29 @@ class MsgTest {
     }
 
     @Test
-    fun systemNoticesShowInTheHeaderNotInTheList() {
+    fun systemNoticesShowInTheHeaderNotInTheListAndClearingHidesTheirCount() {
         val me = TestSupport.signIn("13710000011", "我", "1")
         InProcessServer.deliver(Conversation.ConversationType.SYSTEM, "1", me.user_id, TextMessage.obtain("系统通知"))
         val activity = tab(R.id.messageTv)
         val header = { activity.findViewById<View>(R.id.rc_header_container) }
         waitFor { texts(header()).containsAll(listOf("系统通知", "1")) }
         assertFalse(texts(activity.findViewById(R.id.rc_conversation_list)).contains("系统通知"))
+
+        activity.findViewById<View>(R.id.clearMsgIv).performClick()
+        activity.popup(ConfirmPopupView::class.java)!!.tv_confirm.performClick()
+        waitFor { !texts(header()).contains("1") }
+        assertTrue(texts(header()).contains("系统通知"))
+    }
+
+    @Test
+    fun noReplyScreenStartsAndListsAnUnansweredConversation() {
+        val me = TestSupport.signIn("13710000081", "我", "1")
+        val her = server.userIdOf(server.createUser("13710000082", "小红", "0")).toString()
+        InProcessServer.deliver(her, me.user_id, TextMessage.obtain("你好"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoReplyConversationListActivity::class.java)
+        assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
+        val screen = Robolectric.buildActivity(NoReplyConversationListActivity::class.java, intent).setup().get()
+        waitFor { texts(screen.findViewById(R.id.rc_conversation_list)).containsAll(listOf("小红", "你好")) }
     }
 
     @Test

@@ -154,6 +154,7 @@ class SettingsTest {
         waitFor { form.isFinishing }
         val record = feedbacks().single()
         val detail = start(FeedbackReplyActivity::class.java, Intent().putExtra("bean", record).putExtra("index", record.index))
+        waitFor { texts(detail.window.decorView).contains("处理中") }
         assertEquals(View.VISIBLE, detail.binding.btmLayout.visibility)
         detail.tap(R.id.tvReply)
         val replyForm = detail.awaitStarted()
