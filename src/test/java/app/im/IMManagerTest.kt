@@ -210,7 +210,10 @@ class IMManagerTest {
         call { ApiClient.service.sendChatMessage(answered, 1) }
         send(answered, TextMessage.obtain("你好呀"))
 
-        val activity = Robolectric.buildActivity(NoReplyConversationListActivity::class.java).setup().get()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NoReplyConversationListActivity::class.java)
+        // declared in the manifest, so the app can start it (Robolectric would start it regardless)
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) != null)
+        val activity = Robolectric.buildActivity(NoReplyConversationListActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 10_000
         var list: RecyclerView? = null
         while (list?.adapter?.itemCount == null && System.currentTimeMillis() < end) {

@@ -2,7 +2,6 @@ package cn.ixladex.xiyanghong.msg
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +23,6 @@ import cn.ixladex.xiyanghong.ui.activity.InvitationActivity
 import cn.ixladex.xiyanghong.ui.activity.LikeActivity
 import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.MyNewGuardActivity
-import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import cn.ixladex.xiyanghong.ui.activity.RealNameAuthActivity
 import cn.ixladex.xiyanghong.ui.activity.ServiceWebActivity
 import cn.ixladex.xiyanghong.ui.activity.SettingActivity
@@ -131,17 +129,6 @@ class MsgTest {
         activity.popup(ConfirmPopupView::class.java)!!.tv_confirm.performClick()
         waitFor { !texts(header()).contains("1") }
         assertTrue(texts(header()).contains("系统通知"))
-    }
-
-    @Test
-    fun noReplyScreenStartsAndListsAnUnansweredConversation() {
-        val me = TestSupport.signIn("13710000081", "我", "1")
-        val her = server.userIdOf(server.createUser("13710000082", "小红", "0")).toString()
-        InProcessServer.deliver(her, me.user_id, TextMessage.obtain("你好"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), NoReplyConversationListActivity::class.java)
-        assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
-        val screen = Robolectric.buildActivity(NoReplyConversationListActivity::class.java, intent).setup().get()
-        waitFor { texts(screen.findViewById(R.id.rc_conversation_list)).containsAll(listOf("小红", "你好")) }
     }
 
     @Test
