@@ -67,10 +67,16 @@ class StartAndSignInTest {
         return screen
     }
 
+    /** The start, once its configuration request has answered and the consent popup shows. */
+    private fun splashAskingConsent(): SplashActivity {
+        val splash = start(SplashActivity::class.java)
+        waitFor { TestSupport.texts(splash.window.decorView).contains("用户协议与隐私政策") }
+        return splash
+    }
+
     @Test
     fun firstStartShowsConsentAndAgreeingGoesToSignIn() {
-        val splash = start(SplashActivity::class.java)
-        assertTrue(TestSupport.texts(splash.window.decorView).contains("用户协议与隐私政策"))
+        val splash = splashAskingConsent()
         splash.tap(R.id.agreeTv)
         assertTrue(ConfigUtil.getBoolean("Consent_Agreement"))
         assertEquals(LoginActivity::class.java.name, splash.awaitStarted().component!!.className)
@@ -78,7 +84,7 @@ class StartAndSignInTest {
 
     @Test
     fun decliningConsentShowsGuestModeWhoseTapsReturnToSplash() {
-        val splash = start(SplashActivity::class.java)
+        val splash = splashAskingConsent()
         splash.tap(R.id.disagreeTv)
         assertEquals(GuestModeActivity::class.java.name, splash.awaitStarted().component!!.className)
 
