@@ -1,14 +1,11 @@
 package app.api
 
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import cn.ixladex.xiyanghong.TestSupport.call
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import com.blankj.utilcode.util.Utils
 import com.zalsalin.basemvvm.base.BaseApplication
-import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.ext.parseState
-import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.network.AppException
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.UserInfoBean
@@ -22,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** ApiClient against the backend stand-in: its refusals as the parse family hands them over. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +42,6 @@ class ApiClientTest {
         }
     }
 
-    private val vm = BaseViewModel()
-
     @Before
     fun initApp() {
         // what the app's start does on the main thread before any request
@@ -55,17 +49,6 @@ class ApiClientTest {
         Utils.init(RuntimeEnvironment.getApplication())
     }
     private val owner = LifecycleOwner { error("not used") }
-
-    private fun <T> call(block: suspend () -> com.zalsalin.basemvvm.network.BaseResponse<T>): ResultState<T> {
-        val live = MutableLiveData<ResultState<T>>()
-        vm.request(block, live)
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return live.value ?: throw AssertionError("no answer")
-    }
 
     private fun signIn(mobile: String, code: (String) -> String): ResultState<UserInfoBean> {
         call { ApiClient.api.sendMobileCode(mobile, "1", null) }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import app.api.ApiClient
 import app.chat.gift.GiftMessageItemProvider
@@ -13,11 +12,10 @@ import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import org.robolectric.Robolectric
 import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.base.App
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import com.zalsalin.basemvvm.base.BaseApp
-import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.UserInfoBean
@@ -74,13 +72,7 @@ class IMManagerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T> call(block: suspend () -> BaseResponse<T>): T {
-        val live = MutableLiveData<ResultState<T>>()
-        BaseViewModel().request(block, live)
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        return (live.value as ResultState.Success<T>).data
-    }
+    private fun <T> call(block: suspend () -> BaseResponse<T>): T = (TestSupport.call(block) as ResultState.Success<T>).data
 
     /** A signed-in backend account (its app token cached as the app does) and its profile with the IM token. */
     private fun signIn(gender: String): UserInfoBean {

@@ -1,5 +1,7 @@
 package cn.ixladex.xiyanghong
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +19,11 @@ import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import io.rong.imlib.InProcessServer
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Shared test setup: the backend stand-in (started once, the app pointed at it), a fresh device, waiting
@@ -58,6 +62,44 @@ object TestSupport {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
+    fun waitForFrames(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${lastToast()})")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen as the app opens it: created, started and resumed. */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    fun Activity.tap(id: Int) {
+        window.decorView.findViewById<View>(id).performClick()
+        waitForFrames { true }
+    }
+
+    /** Taps the shown view whose text is text (a popup's button). */
+    fun Activity.tapText(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(window.decorView)!!.performClick()
+        waitForFrames { true }
+    }
+
+    /** The activity this one started, once the app's requests have answered. */
+    fun Activity.awaitStarted(): Intent {
+        var next: Intent? = null
+        waitForFrames { next = shadowOf(this).nextStartedActivity; next != null }
+        return next!!
     }
 
     /** The texts of a view tree, in drawing order (visible views only). */

@@ -6,17 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
+import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.waitFor
 import cn.ixladex.xiyanghong.im.message.GuardMessage
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.ui.activity.ChatActivity
 import com.blankj.utilcode.util.Utils
-import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.UserInfoBean
@@ -82,18 +81,7 @@ class ChatActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        assertTrue("timed out", condition())
-    }
-
-    private fun <T> call(block: suspend () -> BaseResponse<T>): T {
-        val live = MutableLiveData<ResultState<T>>()
-        BaseViewModel().request(block, live)
-        waitFor { live.value != null }
-        return (live.value as ResultState.Success<T>).data
-    }
+    private fun <T> call(block: suspend () -> BaseResponse<T>): T = (TestSupport.call(block) as ResultState.Success<T>).data
 
     private fun golds() = call { ApiClient.service.obtainUser(null, 3) }.golds
 

@@ -5,14 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.lastToast
+import cn.ixladex.xiyanghong.TestSupport.tapText
 import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
 import cn.ixladex.xiyanghong.ui.activity.AddAlbumActivity
 import cn.ixladex.xiyanghong.ui.activity.LookAlbumActivity
 import cn.ixladex.xiyanghong.ui.activity.ReleaseDynamicActivity
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
-import java.time.Duration
 
 /** One's album (add through the picker and upload, delete on long press) and publishing a moment. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,29 +49,8 @@ class AlbumsAndMomentsTest {
         TestSupport.signIn((nextPhone++).toString())
     }
 
-    /** Runs the main looper with its clock (lists lay out on frames) until cond holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${lastToast()})")
-            Thread.sleep(10)
-        }
-    }
-
     /** The picker ignores an open within 600 ms of the last one, by a clock that each test starts again. */
     private fun pickerReady() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, -60_000L) }
-
-    private fun Activity.tapText(text: String) {
-        fun find(v: View): View? = when {
-            v is android.widget.TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(window.decorView)!!.performClick()
-        waitFor { true }
-    }
 
     /** A picture as the gallery hands it over. */
     private fun picked(): LocalMedia {

@@ -3,7 +3,6 @@ package cn.ixladex.xiyanghong.people
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -17,6 +16,7 @@ import cn.ixladex.xiyanghong.TestSupport.call
 import cn.ixladex.xiyanghong.TestSupport.lastToast
 import cn.ixladex.xiyanghong.TestSupport.server
 import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
 import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.SearchUserActivity
 import cn.ixladex.xiyanghong.ui.fragment.NearbyFragment
@@ -37,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The home, nearby and search lists as their screens show them, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,17 +50,6 @@ class PeopleListsTest {
     @Before
     fun setUp() {
         TestSupport.freshDevice()
-    }
-
-    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
-    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${lastToast()})")
-            Thread.sleep(10)
-        }
     }
 
     /** Another user on the server with a complete profile, of the given age; returns the token. */

@@ -1,18 +1,20 @@
 package cn.ixladex.xiyanghong.people
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.util.Base64
-import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.awaitStarted
 import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.start
+import cn.ixladex.xiyanghong.TestSupport.tap
 import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
 import cn.ixladex.xiyanghong.ui.activity.EditInfoActivity
 import cn.ixladex.xiyanghong.ui.activity.EditNickNameActivity
 import cn.ixladex.xiyanghong.ui.activity.EditSignActivity
@@ -30,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,31 +53,6 @@ class ProfileTest {
     @Before
     fun setUp() {
         TestSupport.freshDevice()
-    }
-
-    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
-    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting (last toast: ${TestSupport.lastToast()})")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun Activity.tap(id: Int) {
-        window.decorView.findViewById<View>(id).performClick()
-        waitFor { true }
-    }
-
-    private fun Activity.awaitStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
     }
 
     private fun ImageView.shownRes() = drawable?.let { shadowOf(it).createdFromResId }

@@ -1,6 +1,5 @@
 package cn.ixladex.xiyanghong.settings
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,9 +7,14 @@ import android.widget.TextView
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.awaitStarted
 import cn.ixladex.xiyanghong.TestSupport.call
 import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.start
+import cn.ixladex.xiyanghong.TestSupport.tap
+import cn.ixladex.xiyanghong.TestSupport.tapText
 import cn.ixladex.xiyanghong.TestSupport.texts
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
 import cn.ixladex.xiyanghong.ui.activity.AboutActivity
 import cn.ixladex.xiyanghong.ui.activity.AccountCancellationActivity
 import cn.ixladex.xiyanghong.ui.activity.BlackListActivity
@@ -36,12 +40,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.io.File
-import java.time.Duration
 import java.net.URL
 
 /** Settings, account, feedback and reports, signed in. */
@@ -61,42 +61,6 @@ class SettingsTest {
         TestSupport.freshDevice()
         phone = (nextPhone++).toString()
         me = TestSupport.signIn(phone)
-    }
-
-    /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
-    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun Activity.tap(id: Int) {
-        window.decorView.findViewById<View>(id).performClick()
-        waitFor { true }
-    }
-
-    /** Taps the shown view whose text is text (a popup's button). */
-    private fun Activity.tapText(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(window.decorView)!!.performClick()
-        waitFor { true }
-    }
-
-    private fun Activity.awaitStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
     }
 
     private fun <T> ok(r: ResultState<T>): T = when (r) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.start
 import cn.ixladex.xiyanghong.TestSupport.waitFor
 import cn.ixladex.xiyanghong.ui.activity.LoginActivity
 import cn.ixladex.xiyanghong.ui.activity.MainActivity
@@ -30,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AppConfigTest {
-
-    private fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls, Intent()).setup().get()
 
     private fun View.webView(): WebView? = when (this) {
         is WebView -> this

@@ -1,12 +1,12 @@
 package cn.ixladex.xiyanghong.start
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.awaitStarted
 import cn.ixladex.xiyanghong.TestSupport.server
+import cn.ixladex.xiyanghong.TestSupport.start
+import cn.ixladex.xiyanghong.TestSupport.tap
 import cn.ixladex.xiyanghong.TestSupport.waitFor
 import cn.ixladex.xiyanghong.ui.activity.GuestModeActivity
 import cn.ixladex.xiyanghong.ui.activity.InputInfoActivity
@@ -28,9 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The start (consent, guest mode) and every sign-in route to the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,21 +37,6 @@ class StartAndSignInTest {
     @Before
     fun setUp() {
         TestSupport.freshDevice()
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent()).setup().get()
-
-    private fun Activity.tap(id: Int) {
-        window.decorView.findViewById<View>(id).performClick()
-        waitFor { true }
-    }
-
-    /** The activity this one started, once the app's requests have answered. */
-    private fun Activity.awaitStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
     }
 
     private fun phoneSignIn(phone: String, code: (String) -> String = { it }): OtherPhoneLoginActivity {
