@@ -9,7 +9,9 @@ import androidx.appcompat.app.AlertDialog
  * The new-version prompt (SettingActivity and MyFragment after checkVersion): version, size and notes;
  * "立即更新" hands the download link to the browser. A forced update has no cancel button and can't be
  * dismissed. The two callers name the same setters differently (setUrl/setUpdateLink, setIcon/setIconRes,
- * setVersionCode/setUpdateCode, setDesc/setDescription, setIsForce/setForced); both forms are here.
+ * setVersionCode/setUpdateCode, setDesc/setDescription, setIsForce/setForced); both forms are here. The update's
+ * name comes as setVersionName (SettingActivity) or setUpdateName (MyFragment), the app version as setVersion
+ * (SettingActivity) or, where setUpdateName names the update, setVersionName (MyFragment).
  */
 class UpdateDialog private constructor(private val dialog: AlertDialog) {
 
@@ -71,8 +73,8 @@ class UpdateDialog private constructor(private val dialog: AlertDialog) {
         fun build(): UpdateDialog {
             val builder = AlertDialog.Builder(context)
                 .setIcon(icon)
-                .setTitle("发现新版本 $versionName $updateName".trim())
-                .setMessage("版本: $version ($versionCode)\n大小: $size\n$desc")
+                .setTitle("发现新版本 ${updateName.ifEmpty { versionName }}")
+                .setMessage("版本: ${version.ifEmpty { versionName }} ($versionCode)\n大小: $size\n$desc")
                 .setPositiveButton("立即更新") { _, _ ->
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }

@@ -151,6 +151,15 @@ public final class BackendStandIn {
         if (u != null) addGolds(u, o.get("golds").getAsLong(), "充值");
     }
 
+    /** The operator side: publishes a new app version, which auth/version answers from then on. */
+    public synchronized void publishVersion(int updateCode, String name, String sizeMb) {
+        JsonObject v = seed.getAsJsonObject("version");
+        v.addProperty("updateCode", updateCode);
+        v.addProperty("appVersion", name);
+        v.addProperty("updateName", name);
+        v.addProperty("updateSize", sizeMb);
+    }
+
     /** Creates a complete account (as if signed in by phone and profile done) and returns its token. */
     public synchronized String createUser(String mobile, String nickname, String gender) {
         User u = account("mobile", mobile);

@@ -56,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The messages tab, video matching and the "my" tab against the stand-ins. */
@@ -239,6 +240,19 @@ class MsgTest {
             rows.clickRow(row)
             assertEquals(screen.name, main.started())
         }
+    }
+
+    @Test
+    fun versionRowPromptsTheNewVersionWithItsNameAndVersionLine() {
+        TestSupport.signIn("13710000081", "我", "1")
+        server.publishVersion(2, "1.1.0", "12")
+        val rows = tab(R.id.myTv).myRows()
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.clickRow(4)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals("发现新版本 1.1.0", shown[0])
+        assertTrue(shown[1], shown[1].startsWith("版本: 1.1.0 (2)\n大小: 12MB"))
     }
 
     @Test
