@@ -1,6 +1,7 @@
 package app.api
 
 import com.zalsalin.tool.utils.CacheUtil
+import java.net.URLEncoder
 
 // Builds the home page URL from the cached user's id, nickname and avatar.
 internal object HomeUrlSupplier : () -> String {
@@ -10,8 +11,8 @@ internal object HomeUrlSupplier : () -> String {
      */
     override fun invoke() = "https://service.example/index/index/home?" +
             "&visiter_id=" + CacheUtil.getString("person_id") +
-            "&visiter_name=" + CacheUtil.getString("nickname") +
-            "&avatar=" + CacheUtil.getString("avatar") +
+            "&visiter_name=" + URLEncoder.encode(CacheUtil.getString("nickname"), "UTF-8") +
+            "&avatar=" + URLEncoder.encode(CacheUtil.getString("avatar"), "UTF-8") +
             "&business_id=1" +
             "&groupid=0" +
             "&theme=FE3277"

@@ -148,7 +148,7 @@ fun View.invokeBlock(block: () -> Unit) {
 
 fun Map<String, String>.toJsonBody(): RequestBody {
     return RequestBody.create(
-        MediaType.parse("Content-Type, application/json"), Gson().toJson(this)
+        MediaType.parse("application/json"), Gson().toJson(this)
     )
 }
 
@@ -182,7 +182,7 @@ fun ImageView.loadImageWithCornerRadius(
     radiusInDp: Float = 20F
 ) {
     this.load(resId) {
-        transformations(RoundedCornersTransformation(radiusInDp))
+        transformations(RoundedCornersTransformation(radiusInDp * resources.displayMetrics.density))
     }
 }
 
@@ -192,11 +192,11 @@ fun ImageView.loadImageWithCornerRadii(
     radiusInDpBottom: Float = 20F
 ) {
     this.load(resId) {
-        // Coil treats these radii as pixels. They round the top-left and top-right corners, and
-        // the bottom corners stay square.
+        // Coil takes pixels: the top radius rounds the top corners, the bottom radius the bottom ones.
         transformations(
             RoundedCornersTransformation(
-                radiusInDpTop, radiusInDpBottom, 0f, 0f
+                radiusInDpTop * resources.displayMetrics.density, radiusInDpTop * resources.displayMetrics.density,
+                radiusInDpBottom * resources.displayMetrics.density, radiusInDpBottom * resources.displayMetrics.density
             )
         )
     }

@@ -18,18 +18,20 @@ fun buildPartsFromFile(file: File?, contentResolver: ContentResolver): ArrayList
     val parts = ArrayList<MultipartBody.Part>()
     // A null file becomes an empty path rather than a null one.
     var filePath: String? = file?.path ?: ""
+    val contentPath = filePath
 
     // 检查文件路径是否以 "content" 开头，如果是则需要进行 Uri 转换
     if (filePath!!.startsWith("content")) {
         val uri = Uri.parse(filePath)
-        // filePath can become null here when the query returns no cursor.
+        // filePath is null when the media store has no file path for it; its bytes are read instead.
         filePath = getFilePathFromUri(uri, contentResolver)
     }
 
     val convertedFile = filePath?.let { File(it) }
-    val filePart = RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), convertedFile)
+    val filePart = convertedFile?.let { RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), it) }
+        ?: readContent(contentPath, contentResolver)
     // Each part uses the same field name file[], so several files form one list.
-    parts.add(MultipartBody.Part.createFormData("file[]", convertedFile?.name, filePart))
+    parts.add(MultipartBody.Part.createFormData("file[]", convertedFile?.name ?: Uri.parse(contentPath).lastPathSegment, filePart))
 
     return parts
 }
@@ -43,12 +45,11 @@ fun buildPartsFromFile(file: File?, contentResolver: ContentResolver): ArrayList
 fun getFilePathFromUri(uri: Uri, contentResolver: ContentResolver): String? {
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     val cursor = contentResolver.query(uri, projection, null, null, null)
-    // Only the first row is read; columnIndex stays null without a cursor.
+    // Only the first row is read; no cursor, no row or no data column gives null.
     val columnIndex = cursor?.let {
-        it.moveToFirst()
-        it.getColumnIndex(projection[0])
+        it.getColumnIndex(projection[0]).takeIf { index -> it.moveToFirst() && index >= 0 }
     }
-    val filePath = columnIndex?.let { cursor?.getString(it) }
+    val filePath = columnIndex?.let { cursor.getString(it) }
     // The cursor is closed after reading, before the path is returned.
     cursor?.close()
     return filePath
@@ -78,8 +79,16 @@ fun buildPartsFromMedia(localMediaList: ArrayList<LocalMedia>?, contentResolver:
         }
 
         val file = filePath?.let { File(it) }
-        val filePart = RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), file)
-        parts.add(MultipartBody.Part.createFormData("file[]", file?.name, filePart))
+        val filePart = file?.let { RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), it) }
+            ?: readContent(finalPath, contentResolver)
+        parts.add(MultipartBody.Part.createFormData("file[]", file?.name ?: Uri.parse(finalPath).lastPathSegment, filePart))
     }
     return parts
 }
+
+/** The bytes behind a content address that the media store maps to no file path. */
+private fun readContent(contentPath: String, contentResolver: ContentResolver): RequestBody =
+    RequestBody.create(
+        MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"),
+        contentResolver.openInputStream(Uri.parse(contentPath))!!.use { it.readBytes() }
+    )

@@ -139,11 +139,11 @@ fun Int.clearFlags(flags: Int) : Int = this and flags.inv()
 // ── Random utility ────────────────────────────────────────────────────────────
 
 /** Runs [blk] with a chance of this value in percent; returns null when skipped. */
-fun Int.runWithChance(blk: () -> Unit): Unit? = if (Random(System.currentTimeMillis())
+fun Int.runWithChance(blk: () -> Unit): Unit? = if (Random()
     .nextInt(100) < this) blk() else null
 
 /** Runs [blk] with a chance of this value in percent; returns null when skipped. */
-fun Int.runWithProbability(blk: () -> Unit): Unit? = if (Random(System.currentTimeMillis())
+fun Int.runWithProbability(blk: () -> Unit): Unit? = if (Random()
     .nextInt(100) < this) blk() else null
 
 /**

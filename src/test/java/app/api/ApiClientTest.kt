@@ -1,6 +1,7 @@
 package app.api
 
 import androidx.lifecycle.LifecycleOwner
+import app.ext.toJsonBody
 import cn.ixladex.xiyanghong.TestSupport.call
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import com.blankj.utilcode.util.Utils
@@ -65,5 +66,11 @@ class ApiClientTest {
         CacheUtil.put("token", "unknown")
         owner.parseState(call { ApiClient.service.obtainUser(null, 3) }, { fail("unknown token accepted") }, { error = it })
         assertEquals(BackendStandIn.TOKEN_EXPIRED, error!!.errCode)
+    }
+
+    @Test
+    fun aMapBecomesABodyOfJsonContentType() {
+        val type = mapOf("content" to "你好").toJsonBody().contentType()
+        assertEquals("application/json", type?.let { "${it.type()}/${it.subtype()}" })
     }
 }

@@ -96,7 +96,7 @@ object ChannelUtils {
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val client =
                     context.contentResolver.acquireUnstableContentProviderClient(uri) ?: return ""
-                client.call("read_channel", null, bundle)
+                client.use { it.call("read_channel", null, bundle) }
             } else {
                 context.contentResolver.call(uri, "read_channel", null, bundle)
             }

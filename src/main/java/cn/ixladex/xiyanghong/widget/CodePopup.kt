@@ -25,20 +25,21 @@ class CodePopup(
         val codeBitmap = decodeBitmap(code)
         findViewById<ImageView>(R.id.codeIv).setImageBitmap(codeBitmap)
         findViewById<View>(R.id.saveTv).setSingleClickListener {
-            callback?.invoke(codeBitmap)
+            codeBitmap?.let { callback?.invoke(it) }
         }
         findViewById<View>(R.id.closeIv).setSingleClickListener {
             dismiss()
         }
     }
 
-    // Drops a data-URI style prefix (everything before the first ",") before decoding
-    fun decodeBitmap(code: String?): Bitmap {
-        var base64Code = code;
+    // Drops a data-URI style prefix (everything before the first ",") before decoding; no code or
+    // no base64 image in it gives null
+    fun decodeBitmap(code: String?): Bitmap? {
+        var base64Code = code ?: return null
         // Only the part between the first and second comma is kept. For example,
         // "data:image/png;base64,AAAA" gives "AAAA".
-        if (base64Code?.contains(",") == true) base64Code = base64Code.split(",")[1]
-        val imageBytes = Base64.decode(base64Code, Base64.DEFAULT)
+        if (base64Code.contains(",")) base64Code = base64Code.split(",")[1]
+        val imageBytes = try { Base64.decode(base64Code, Base64.DEFAULT) } catch (e: IllegalArgumentException) { return null }
         return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
     }
 }

@@ -24,7 +24,8 @@ class CountdownView private constructor(context: Context) {
     private var recorder: MediaRecorder? = null
     private var path: String? = null
     private var seconds = 0L
-    private var paused = false
+    var paused = false
+        private set
     private val handler = Handler(Looper.getMainLooper())
     private val ticker = object : Runnable {
         override fun run() {

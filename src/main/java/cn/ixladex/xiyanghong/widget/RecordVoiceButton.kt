@@ -36,8 +36,8 @@ class RecordVoiceButton(context: Context, attrs: AttributeSet?) : AppCompatButto
         binding?.tvLength?.text = "00:00:00"
         dialog?.show()
         binding?.ivContinueOrPause?.setOnClickListener {
-            // The button only pauses; resuming goes through resumeRecord.
-            recorder?.pauseRecord()
+            // The button pauses a running recording and continues a paused one.
+            if (recorder?.paused == true) recorder?.resume() else recorder?.pauseRecord()
         }
         binding?.ivComplete?.setOnClickListener {
             recorder?.finishRecord()

@@ -55,9 +55,10 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attr: Attribute
 
 
     /**
-     * This runs on every draw; gravity is copied so the outline aligns with the fill.
+     * This runs on every draw; text and gravity are copied so the outline matches the fill.
      */
     private fun applyStroke() {
+        if (textView?.text != text) textView?.text = text
         val paint = textView?.paint
         paint?.strokeWidth = 3f
         paint?.style = Paint.Style.FILL_AND_STROKE// 描边和画字

@@ -34,7 +34,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         hiddenInput.inputType =  InputType.TYPE_CLASS_NUMBER
         hiddenInput.setOnFocusChangeListener { _, hasFocus ->
             focused = hasFocus
-            numViewArray[0].setBackgroundResource(R.drawable.xyh_shape_8dp_1dp_mainpink)
+            // The cell of the next digit shows whether the input has the focus.
+            numViewArray.getOrNull(hiddenInput.length())?.setBackgroundResource(
+                if (hasFocus) R.drawable.xyh_shape_8dp_1dp_mainpink else R.drawable.xyh_shape_8dp_f3
+            )
         }
         hiddenInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -61,9 +61,8 @@ class GiftAdapter : BaseQuickAdapter<GiftBean.Record, GiftAdapter.VH>() {
                 itemLayout.setBackgroundResource(R.drawable.shape_gift_pink)
                 iconIv.startAnimation(scaleAnimation)
             } else {
-                // Because the animation is shared, this cancel also stops it on whichever row is
-                // running it.
-                scaleAnimation.cancel()
+                // Only this row's icon lets go of the shared animation; the checked row keeps it.
+                iconIv.clearAnimation()
                 itemLayout.setBackgroundResource(R.drawable.shape_gift_white)
             }
         }

@@ -7,7 +7,7 @@ import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.GiftBean
 
-class GiftListFragment constructor(private val records: List<GiftBean.Record>?) : BaseVmDbFragment<BaseViewModel, FragmentGiftListBinding>() {
+class GiftListFragment constructor(private val records: List<GiftBean.Record>? = null) : BaseVmDbFragment<BaseViewModel, FragmentGiftListBinding>() {
     /**
      * Created on first use, so calls made before initView get the same adapter the list later
      * binds to.

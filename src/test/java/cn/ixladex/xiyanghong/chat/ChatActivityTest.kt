@@ -158,8 +158,13 @@ class ChatActivityTest {
     private fun openGiftPopupAndPick(index: Int) {
         chat.findViewById<View>(R.id.giftLayout).performClick()
         waitFor { views().any { it is RecyclerView && it.adapter is GiftAdapter } }
-        val gifts = views().filterIsInstance<RecyclerView>().first { it.adapter is GiftAdapter }.adapter as GiftAdapter
+        val list = views().filterIsInstance<RecyclerView>().first { it.adapter is GiftAdapter }
+        val gifts = list.adapter as GiftAdapter
         gifts.setCheckedItem(gifts.items[index])
+        // the chosen gift keeps its animation once the rows after it are bound unchecked
+        val icon = { list.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<View>(com.example.commontool.R.id.iconIv) }
+        TestSupport.waitForFrames { icon()?.animation != null }
+        assertTrue(icon()!!.animation.startTime != Long.MIN_VALUE)
         views().last { it.id == com.example.commontool.R.id.submitLayout }.performClick()
         idle()
     }

@@ -23,6 +23,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.zalsalin.tool.utils.ConfigUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import java.io.ByteArrayInputStream
 import java.io.File
 
 /** One's album (add through the picker and upload, delete on long press) and publishing a moment. */
@@ -83,6 +85,21 @@ class AlbumsAndMomentsTest {
         album.tapText("确定")
         waitFor { lastToast() == "删除成功" }
         waitFor { album.binding.recycler.childCount == 0 }
+    }
+
+    @Test
+    fun aLocalUploadSendsAPickedContentAddressThatTheMediaStoreMapsToNoFile() {
+        ConfigUtil.put("upload", "local")
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val add = Robolectric.buildActivity(AddAlbumActivity::class.java, Intent()).setup().get()
+        waitFor { add.binding.recycler.childCount == 1 }
+        pickerReady()
+        add.binding.recycler.getChildAt(0).performClick()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.toString(); mimeType = "image/png" }))
+        add.findViewById<View>(R.id.rightTv).performClick()
+        waitFor { add.isFinishing }
+        assertEquals("上传成功", lastToast())
     }
 
     @Test

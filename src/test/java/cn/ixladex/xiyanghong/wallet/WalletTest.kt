@@ -25,6 +25,8 @@ import cn.ixladex.xiyanghong.ui.activity.TaskCenterActivity
 import cn.ixladex.xiyanghong.ui.activity.VideoLevelActivity
 import cn.ixladex.xiyanghong.ui.fragment.TaskListFragment
 import cn.ixladex.xiyanghong.viewmodel.CoinDetailsVM
+import cn.ixladex.xiyanghong.widget.CodePopup
+import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.network.BaseResponse
 import com.zalsalin.tool.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
@@ -215,6 +217,11 @@ class WalletTest {
         shadowOf(Looper.getMainLooper()).idle()
         val qr = activity.findViewById<ImageView>(R.id.codeIv)
         assertNotNull(qr.drawable)
+        // a popup without a code, or with one that is no base64, opens with no picture
+        listOf(null, "data:image/png;base64,=").forEach {
+            XPopup.Builder(activity).asCustom(CodePopup(activity, it)).show()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
@@ -233,7 +240,12 @@ class WalletTest {
         waitUntil("text greeting") { texts.count() == 1 }
         // voice: recorded, uploaded, added
         activity.findViewById<View>(R.id.addVoiceBtn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivComplete).performClick()
+        val recording = ShadowDialog.getLatestDialog()
+        // paused and continued by the same button: the seconds count on
+        recording.findViewById<View>(R.id.ivContinueOrPause).run { performClick(); performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("00:00:01", recording.findViewById<TextView>(R.id.tvLength).text.toString())
+        recording.findViewById<View>(R.id.ivComplete).performClick()
         waitUntil("voice greeting") { voices.count() == 1 }
         // delete the text by a long press
         texts.measure(0, 0); texts.layout(0, 0, 1080, 1920)
