@@ -1,5 +1,6 @@
 package app.api
 
+import android.os.Build
 import cn.ixladex.xiyanghong.BuildConfig
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.AlbumBean
@@ -1194,5 +1195,202 @@ interface ApiService {
             pageSize: Int = 10,
             pageNo: Int = 1
         ) = obtainFavorites(pageId, pageSize, pageNo)
+
+        /**
+         * @param rtcGolds 匹配币
+         */
+        suspend fun ApiService.getMediaGold(
+            rtcGolds: String? = null,
+            golds: String = "1"
+        ) = getRtcGolds(rtcGolds, golds)
+
+        /**
+         * @param user_id 用户ID
+         */
+        suspend fun ApiService.obtainFavorite(
+            user_id: Int? = null,
+            limit: Int = 1,
+            status: Int = 10
+        ) = getFavorite(user_id, limit, status)
+
+        /**
+         * @param gender 性别
+         * @param limit 要返回的记录数
+         */
+        suspend fun ApiService.newPeople(
+            status: Int? = null,
+            gender: String? = null,
+            limit: Int = 20
+        ) = getIndexNew(status, gender, limit)
+
+        /**
+         * The arguments are forwarded by position: limit as page_no, then page as page_size. A bare
+         * call sends no page number and a page size of 10.
+         */
+        suspend fun ApiService.inviteList(
+            limit: Int? = null,
+            page: Int = 10
+        ) = getInviteRecords(limit, page)
+
+        /**
+         * @param phone 手机号
+         * @param mainVersion 版本号
+         * @param authType 认证类型
+         */
+        suspend fun ApiService.cardIdentify(
+            phone: String,
+            imgs: String,
+            one_img: String? = null,
+            mainVersion: String? = "V3",
+            authType: String = "2"
+        ) = identifyCard(phone, imgs, one_img, mainVersion, authType)
+
+        /**
+         * 动态
+         */
+        suspend fun ApiService.obtainDynamic(
+            user_id: Int = 1,
+            myPost: Int? = null,
+            collect: Int? = null,
+            limit: Int = 10
+        ) = obtainDynamics(user_id, myPost, collect, limit)
+
+        /**
+         * Both arguments default to null, so a bare call forwards two nulls: id goes as guard_days
+         * and status as target_user_id.
+         */
+        suspend fun ApiService.updateGuard(
+            id: Int? = null,
+            status: String? = null
+        ) = openGuard(id, status)
+
+        /**
+         * @param position 那个位置
+         */
+        suspend fun ApiService.tipoffFinish(
+            position: String? = null
+        ) = finishTipoff(position)
+
+        /**
+         * @param phone 手机号
+         */
+        suspend fun ApiService.sendCode(
+            phone: String,
+            type: String,
+            purpose: String? = null
+        ) = sendMobileCode(phone, type, purpose)
+
+        /**
+         * @param keywords 关键字
+         */
+        suspend fun ApiService.feedbackList(
+            keywords: Int? = null,
+            page: Int = 10
+        ) = obtainFeedbacks(keywords, page)
+
+        /**
+         * @param gender 性别
+         * @param user_id 用户ID
+         * @param limit 要返回的记录数
+         */
+        suspend fun ApiService.recommend(
+            user_id: Int? = null,
+            gender: String? = null,
+            limit: Int = 20
+        ) = getIndexRecommend(user_id, gender, limit)
+
+        /**
+         * @param user_id 用户ID
+         */
+        suspend fun ApiService.replyLists(
+            user_id: String = "1"
+        ) = fetchNotAnswerUsers(user_id)
+
+        /**
+         * @param gender 性别
+         * @param nickname 昵称
+         * @param limit 要返回的记录数
+         */
+        suspend fun ApiService.searchUser(
+            gender: Int? = null,
+            user_id: Int? = 1,
+            nickname: String? = null,
+            limit: Int = 10
+        ) = searchUsers(gender, user_id, nickname, limit)
+
+        /**
+         * @param username 昵称
+         */
+        suspend fun ApiService.tipoffList(
+            username: Int? = null,
+            page: Int = 10
+        ) = obtainTipoffs(username, page)
+
+        /**
+         * @param distance 距离
+         * @param nickname 昵称
+         * @param limit 要返回的记录数
+         */
+        suspend fun ApiService.nearby(
+            distance: Int? = null,
+            nickname: String? = null,
+            type: String? = null,
+            limit: Int = 20
+        ) = getNearbyUsers(distance, nickname, type, limit)
+
+        /**
+         * @param user_id 用户id
+         * @param gender 性别
+         */
+        suspend fun ApiService.getUserInfo(
+            user_id: Int? = null,
+            gender: Int? = 1
+        ) = obtainUser(user_id, gender)
+
+        suspend fun ApiService.moneyRecord(
+            typeId: Int? = null,
+            page: Int? = null,
+            pageSize: Int = 10
+        ) = getMoneyRecord(typeId, page, pageSize)
+
+        suspend fun ApiService.editBlacklist(
+            userId: Int? = null,
+            content: String? = null
+        ) = editBlacklist(userId, content)
+
+        suspend fun ApiService.deleteAlbum(ids: Int? = null) = deleteAlbum(ids)
+
+        /**
+         * Only version has a default. Image, header and userId must always be given.
+         */
+        suspend fun ApiService.faceIdentify(
+            image: String,
+            header: String,
+            userId: String,
+            version: String = "V3"
+        ) = faceIdentify(image, header, userId, version)
+
+        /**
+         * loginToken may be null here. fromType (default 2) fills the Int slot (module) between
+         * openId and systemVersion, so it must stay in that position.
+         */
+        suspend fun ApiService.mobileAuthLogin(
+            phoneNumber: String, loginToken: String? = null,
+            channel: String? = null,
+            username: String? = null,
+            headIcon: String? = null,
+            nickName: String? = null,
+            openId: String? = null,
+            fromType: Int = 2,
+            systemVersion: String = Build.VERSION.RELEASE,
+            brand: String = Build.BRAND,
+            model: String = Build.MODEL
+        ) = mobileAuthLogin(
+            phoneNumber,loginToken,channel,username,headIcon,nickName,openId,fromType,systemVersion,brand, model
+        )
+
+        suspend fun ApiService.editVideoLevel(userId: Int? = null) = changeVideoLevel(userId)
+
+        suspend fun ApiService.taskList(page: Int? = null) = getTaskDetail(page)
     }
 }

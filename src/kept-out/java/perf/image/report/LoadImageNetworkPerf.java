@@ -330,7 +330,7 @@ public class LoadImageNetworkPerf extends PerfReportBase implements Cloneable {
         args.put("rs", resolution);
         args.put("rf", String.valueOf(refreshCount));
         args.put("ry", String.valueOf(reuseFlag));
-        args.put("nCode", String.valueOf(networkCode));
+        args.put("netcode", String.valueOf(networkCode));
         // A null value maps to "" here, unlike the String.valueOf fields above.
         args.put("os", osVersion == null ? "" : osVersion);
         args.put("oft", originalFormat == null ? "" : originalFormat);

@@ -28,9 +28,10 @@ class SendMessageCallback(
         CacheUtil.put("free_chat_times", bean?.free_times)
         activity.binding.intimacyTv.text = "亲密度:" + bean?.intimate + "°C"
         val userInfo = RongUserInfoManager.getInstance().getUserInfo(ChatActivity.conversationFragment(activity).targetId)
-        // Intimacy is kept in extra and pushed to the cache so other views read it.
-        userInfo.extra = bean?.intimate
-        RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)
+        // Intimacy is kept in extra and pushed to the cache so other views read it; a user not
+        // cached yet is skipped.
+        userInfo?.extra = bean?.intimate
+        userInfo?.let { RongUserInfoManager.getInstance().refreshUserInfoCache(it) }
         if (bean?.free_remind == 1) {
             ChatActivity.showFreeRemind(activity)
         }

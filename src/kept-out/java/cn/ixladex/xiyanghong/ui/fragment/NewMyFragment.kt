@@ -211,10 +211,11 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(),
 
                         if (!it.is_sign){
                             signBtn.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FF1D7DF7"))
-                        }else{
                             signBtn.singleClick{
                                 viewModel.signUp()
                             }
+                        }else{
+                            signBtn.setOnClickListener(null)
                         }
 
                         // Checks the first N day boxes for N from 1 to 7. Any other value, such as
@@ -263,9 +264,6 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(),
                                 checkBox7.isChecked = true
                             }
                         }
-                        signBtn.singleClick{
-                            viewModel.signUp()
-                        }
                     }
                 },onError = {
                     ToastUtils.showSuccessToast(it.msg)
@@ -308,6 +306,8 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(),
         mineTabs.add(MineTabBean(R.drawable.icon_mine_look, "谁看过我"))
         mineTabs.add(MineTabBean(R.drawable.icon_mine_service, "联系客服"))
         userAdapter.submitList(mineTabs)
+        moreAdapter.submitList(listOf(MineTabBean(R.drawable.icon_mine_setting, "设置"), MineTabBean(R.drawable.icon_video, "视频等级"),
+            MineTabBean(R.drawable.icon_mine_greeting, "打招呼语"), MineTabBean(R.drawable.icon_mine_certification, "实名认证")))
 
         // 其他功能
         userAdapter.setOnDebouncedItemClick { _, _, position ->

@@ -7,7 +7,7 @@ import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
 import app.ui.dialog.ImagePicker
 
 // 处理权限回调
-class PermissionCallback(private val activity: ReportActivity) : OnPermissionCallback {
+class ReportPermissionCallback(private val activity: ReportActivity) : OnPermissionCallback {
     override fun onGranted(permissions: List<String>, all: Boolean) {
         // The gallery opens only if every permission is granted. Current adapter items are passed
         // in as the preset selection.

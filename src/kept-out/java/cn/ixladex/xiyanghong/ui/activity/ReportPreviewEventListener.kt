@@ -4,7 +4,7 @@ import android.content.Context
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 
-class PreviewEventListener(private val activity: ReportActivity) : OnExternalPreviewEventListener {
+class ReportPreviewEventListener(private val activity: ReportActivity) : OnExternalPreviewEventListener {
     /**
      * The item is removed from the data first, then notifyItemRemoved animates out just that row.
      */

@@ -2,7 +2,7 @@ package cn.ixladex.xiyanghong.ui.activity
 
 import com.zalsalin.tool.bean.ObtainPolicyBean
 
-class PolicyObtainedHandler(private val activity: ReportActivity) : (ObtainPolicyBean?) -> Unit {
+class ReportPolicyObtainedHandler(private val activity: ReportActivity) : (ObtainPolicyBean?) -> Unit {
     /**
      * A null policy result is ignored, and the activity is never called.
      */
