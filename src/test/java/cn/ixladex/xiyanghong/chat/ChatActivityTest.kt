@@ -217,6 +217,25 @@ class ChatActivityTest {
     }
 
     @Test
+    fun aGiftPickedAfterTheCoinsWereSpentElsewhereOffersRechargeAndLeavesTheGiftEntryUsable() {
+        signIn(coins = true)
+        openChat()
+        chat.findViewById<View>(R.id.giftLayout).performClick()
+        waitFor { views().any { it is RecyclerView && it.adapter is GiftAdapter } }
+        // with the popup open the coins go on roses elsewhere; back in the chat the balance is read again
+        controller.pause()
+        val roses = golds().toInt() / 10
+        call { ApiClient.service.sendGift(1, target, roses) }
+        controller.resume()
+        waitFor { chat.viewModel.coinBalance.get() < 10 }
+        val gifts = views().filterIsInstance<RecyclerView>().first { it.adapter is GiftAdapter }.adapter as GiftAdapter
+        gifts.setCheckedItem(gifts.items[0])
+        views().last { it.id == com.example.commontool.R.id.submitLayout }.performClick()
+        idle()
+        assertTrue(shown("去充值") && chat.findViewById<View>(R.id.giftLayout).isEnabled)
+    }
+
+    @Test
     fun aManWithoutFreeMessagesAndTooFewCoinsForTheTextPriceIsSentToRecharge() {
         signIn(coins = false)
         ConfigUtil.saveConfig(call { ApiClient.service.getAuthConfig() })
@@ -254,6 +273,23 @@ class ChatActivityTest {
         idle()
         assertEquals("小红", chat.binding.nickNameTv.text.toString())
         assertEquals("小红", RongUserInfoManager.getInstance().getUserInfo(target).alias)
+    }
+
+    @Test
+    fun remarkingBeforeThePeersProfileHasLoadedLeavesTheChatOpen() {
+        signIn(coins = false)
+        IMManager.instance.openConversation(app, target)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        // offline: the peer's profile never reaches the IM user cache
+        System.setProperty("xiyanghong.server", "http://127.0.0.1:1/")
+        try {
+            controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+            chat.findViewById<View>(R.id.moreIv).performClick()
+            clickText("修改备注")
+            assertEquals(null, ShadowDialog.getLatestDialog())
+        } finally {
+            System.setProperty("xiyanghong.server", server.baseUrl())
+        }
     }
 
     @Test

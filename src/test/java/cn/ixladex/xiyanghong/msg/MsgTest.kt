@@ -118,6 +118,18 @@ class MsgTest {
     }
 
     @Test
+    fun messagesTabOpenedOfflineStillListsTheConversations() {
+        val me = TestSupport.signIn("13710000091", "我", "1")
+        val her = server.userIdOf(server.createUser("13710000092", "小红", "0")).toString()
+        InProcessServer.deliver(her, me.user_id, TextMessage.obtain("你好"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the network is gone: the reply list request fails
+        System.setProperty("xiyanghong.server", "http://127.0.0.1:1/")
+        main.findViewById<View>(R.id.messageTv).performClick()
+        waitFor { texts(main.findViewById(R.id.rc_conversation_list)).contains("你好") }
+    }
+
+    @Test
     fun systemNoticesShowInTheHeaderNotInTheListAndClearingHidesTheirCount() {
         val me = TestSupport.signIn("13710000011", "我", "1")
         InProcessServer.deliver(Conversation.ConversationType.SYSTEM, "1", me.user_id, TextMessage.obtain("系统通知"))
@@ -194,6 +206,22 @@ class MsgTest {
         assertEquals(first.user_id.toString(), session.targetId)
         assertEquals(RongCallCommon.CallMediaType.VIDEO, session.mediaType)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun everyVideoMatchPicksAFoundUser() {
+        TestSupport.signIn("13710000101", "我", "1")
+        server.createUser("13710000102", "她", "0")
+        recharge(1)
+        // the radar's pick is random: each try is a match of its own
+        repeat(12) {
+            val activity = Robolectric.buildActivity(VideoMatchingActivity::class.java).setup().get()
+            waitFor { activity.viewModel.user_coins.get() > 0 }
+            activity.findViewById<View>(R.id.startTv).performClick()
+            waitFor { activity.viewModel.matchResult().value != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+            assertNotNull(activity.popup(MatchingResultPopup::class.java))
+        }
     }
 
     @Test

@@ -155,7 +155,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 }
                 mDatabind.svga.礱咄頑(true)
                 // giftLayout is disabled in sendGiftWithCheck. It is re-enabled when an animation
-                // finishes or when sendGift fails.
+                // finishes, when sendGift fails or when no gift goes out.
                 giftLayout?.isEnabled = true
             }
 
@@ -533,9 +533,11 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
     private fun sendGiftWithCheck(giftId: Int?, targetId: String?, golds: Long?) {
         // The entry stays disabled until an animation finishes or the send fails, so repeated taps
-        // cannot send the same gift twice.
+        // cannot send the same gift twice. Too few coins sends nothing, so the entry is enabled
+        // again.
         giftLayout?.isEnabled = false
         if (mViewModel.coinBalance.get() < (golds ?: 0L)) {
+            giftLayout?.isEnabled = true
             showRechargeDialog {
                 openRecharge()
             }
@@ -922,10 +924,11 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             )
             sendMsg("收到新礼物", "快去看看吧", messageContent)
         }
-        // The gift animation plays for ordinary sends even when record is null, and in that case
-        // no message is sent.
+        // The gift animation plays for ordinary sends. A null record has none to play, so the gift
+        // entry is enabled again at once.
         if (!onlyMessage) {
-            svgaParser.decodeFromURL(URL(record?.animation?.file_url), ChatActivity36Svga(this))
+            if (record != null) svgaParser.decodeFromURL(URL(record.animation.file_url), ChatActivity36Svga(this))
+            else giftLayout?.isEnabled = true
         }
     }
 
@@ -1059,7 +1062,8 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     }
 
     private fun showRemarkDialog() {
-        val userInfo = RongUserInfoManager.getInstance().getUserInfo(chatFragment.targetId)
+        // Until the target's info reaches the SDK cache there is nothing to remark.
+        val userInfo = RongUserInfoManager.getInstance().getUserInfo(chatFragment.targetId) ?: return
         val alias = if (userInfo.alias.isNullOrEmpty()) userInfo.name else userInfo.alias
         showInputDialog {
             context = this@ChatActivity

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 
 class DragEndAnimatorListener(private val activity: ReleaseDynamicActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        // Set when the animation ends, including after cancel().
-        activity.dragging = true
+        // Cleared when the animation ends, including after cancel().
+        activity.dragging = false
     }
 }

@@ -298,7 +298,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                 o?.let {
                     if (200 == it.getInt("status")) {
                         vm().oneKeyLoginVerify(it.getString("token"),
-                            it.getString("authcode") ?: "",
+                            it.optString("authcode"),
                             it.getString("process_id"),
                             DeviceIdentifier.getIMEI(this@LoginActivity),
                             ConfigUtil.getString("oa_id"),
@@ -359,7 +359,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
             // 导航栏样式
             .setAuthNavLayout(ResourceUtils.getColor(R.color.main_pink), 50, true, false)
             // 对导航栏的内容进行配置
-            .setAuthNavTextView("一键登录", ResourceUtils.getColor(R.color.text_white), 18, true, "", R.color.text_black, 18)
+            .setAuthNavTextView("一键登录", ResourceUtils.getColor(R.color.text_white), 18, true, "", ResourceUtils.getColor(R.color.text_black), 18)
             // 导航栏 返回 按钮
             .setAuthNavReturnImgView("ic_white_back", 25, 25, false, 10)
 

@@ -30,11 +30,12 @@ class MsgNoticeActivity : BaseBindingActivity<BaseViewModel, ActivityMsgNoticeBi
                     .setNotificationQuietHours("00:00:00", 1439, object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
                             // The cached flag changes only after the SDK confirms; onError leaves
-                            // it as it was.
+                            // it as it was and turns the switch back to it.
                             CacheUtil.put("is_quiet_mode", true)
                         }
 
                         override fun onError(code: RongIMClient.ErrorCode?) {
+                            mDatabind.disturbModeSW.isChecked = CacheUtil.getBoolean("is_quiet_mode")
                         }
                     })
             } else {
@@ -45,6 +46,7 @@ class MsgNoticeActivity : BaseBindingActivity<BaseViewModel, ActivityMsgNoticeBi
                         }
 
                         override fun onError(code: RongIMClient.ErrorCode?) {
+                            mDatabind.disturbModeSW.isChecked = CacheUtil.getBoolean("is_quiet_mode")
                         }
                     })
             }

@@ -81,8 +81,7 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                     mDatabind.frozenNumTv.text = if (mDatabind.frozenCb.isChecked)
                         viewModel.frozenScore.get() else "****"
                     mDatabind.availableNumTv.text =
-                        if (mDatabind.availableCb.isChecked) viewModel.userScore.get().toLong()
-                            .toString() else "****"
+                        if (mDatabind.availableCb.isChecked) viewModel.handleScore.get() else "****"
                     // An empty account shows a bind prompt. Only a non-empty account is cached, so
                     // an empty reply never clears a stored "alipay_account".
                     mDatabind.accountTv.text = ali_account.ifEmpty { "请绑定支付宝账户" }

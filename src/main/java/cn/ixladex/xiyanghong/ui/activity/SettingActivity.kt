@@ -56,12 +56,13 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                 object : RongIMClient.OperationCallback() {
                     override fun onSuccess() {
                         // The cached flag changes only when the SDK call succeeds. On failure the
-                        // switch keeps its new position, but the next initData restores it from
-                        // the old cached value.
+                        // switch goes back to the old cached value.
                         CacheUtil.put("is_quiet_mode", true)
                     }
 
-                    override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+                    override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                        buttonView?.isChecked = CacheUtil.getBoolean("is_quiet_mode")
+                    }
                 })
         } else {
             RongNotificationManager.getInstance().removeNotificationQuietHours(
@@ -70,7 +71,9 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                         CacheUtil.put("is_quiet_mode", false)
                     }
 
-                    override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+                    override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                        buttonView?.isChecked = CacheUtil.getBoolean("is_quiet_mode")
+                    }
                 }
             )
         }

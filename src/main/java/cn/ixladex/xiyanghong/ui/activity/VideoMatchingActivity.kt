@@ -122,13 +122,13 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
 
 
     private fun refreshRadar() {
-        // Ranges are inclusive: with 10 or more users the shown item is drawn from 4 through size,
-        // e.g. 12 users gives 4..12; with fewer, from 0 through size.
+        // Ranges are inclusive and positions count from 1: with 10 or more users the shown item is
+        // drawn from 4 through size, e.g. 12 users gives 4..12; with fewer, from 1 through size.
         if (userInfos.size() >= 10) binding.radarVG.setCurrentShowItem(
             (4..userInfos.size()).random()
         ) else {
             binding.radarVG.setCurrentShowItem(
-                (0..userInfos.size()).random()
+                (1..userInfos.size()).random()
             )
         }
         binding.scanView.startScan()

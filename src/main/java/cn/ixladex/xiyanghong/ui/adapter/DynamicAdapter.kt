@@ -137,7 +137,7 @@ class DynamicAdapter(private val openViewer: (startIndex: Int, list: MutableList
                 // redrawn in its new state.
                 tvDesc.setContent(it.content, it.expand, {
                     bean.expand = !bean.expand
-                    notifyItemChanged(position)
+                    notifyItemChanged(holder.bindingAdapterPosition)
                 })
             }
             setBean(bean)

@@ -121,11 +121,12 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
 
         }
         viewModel.loadUserInfo(type = 4)
-        // With no cached reply ids, the list is not attached here. It is attached only after the
-        // reply list loads successfully, so the filter sees the fetched ids.
+        // With no cached reply ids, the list is not attached here. It is attached once the reply
+        // list request answers, so the filter sees the fetched ids.
         if (CacheUtil.getReplyIds().isEmpty()) {
             viewModel.fetchReplyList()
         } else {
+            conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
             val manager = childFragmentManager
             val transaction = manager.beginTransaction()
             // The header has to be added before the list fragment is attached by the transaction.
@@ -212,13 +213,18 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         viewModel.replyListResult.observe(this) { result ->
             parseState(result, { bean ->
                 CacheUtil.put("reply_ids", JsonUtils.toJson(bean?.reply_users))
-                conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
-                //获取完再创建会话列表
-                val manager = childFragmentManager
-                val transaction = manager.beginTransaction()
-                conversationListFragment.addHeaderView(systemHeaderView.root)
-                transaction.replace(R.id.container, conversationListFragment).commit()
+            }, {
+                it.message?.let { errMsg ->
+                    ToastUtils2.showErrorToast(errMsg)
+                }
             })
+            conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
+            //获取完再创建会话列表
+            // A failed request still attaches the list, only without reply ids.
+            val manager = childFragmentManager
+            val transaction = manager.beginTransaction()
+            conversationListFragment.addHeaderView(systemHeaderView.root)
+            transaction.replace(R.id.container, conversationListFragment).commit()
         }
 
         //过滤器， 设置会话列表过滤器， 过滤不需要在会话列表 item 上显示的会话实体类。
