@@ -59,7 +59,7 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> calls = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<Integer, String> teenageCodes = new HashMap<>();
-    private int nextId = 1, nextIndex = 1;
+    private int nextId = 1, nextIndex = 1, refusedUploads;
 
     interface Handler { Object handle(Call c); }
 
@@ -179,6 +179,11 @@ public final class BackendStandIn {
         return until;
     }
 
+    /** The network side: the next n uploads (COS objects or multipart batches) are cut off, answered 503. */
+    public synchronized void refuseUploads(int n) { refusedUploads = n; }
+
+    private synchronized boolean refused() { if (refusedUploads == 0) return false; refusedUploads--; return true; }
+
     public synchronized int userIdOf(String token) { Integer id = tokens.get(token); return id == null ? -1 : id; }
 
     /** The last SMS code sent to a phone (what the SMS gateway printed). */
@@ -190,6 +195,11 @@ public final class BackendStandIn {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
+            if ((path.startsWith("/cos/") && method.equals("PUT") || path.endsWith("/common/uploadBatch")) && refused()) {
+                ex.getRequestBody().readAllBytes();
+                send(ex, 503, "text/plain", "service unavailable".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/cos/") && method.equals("PUT")) {
                 synchronized (this) { files.put(path, ex.getRequestBody().readAllBytes()); }
                 // an object store names itself in the Server header; uploaders keep it with the URL

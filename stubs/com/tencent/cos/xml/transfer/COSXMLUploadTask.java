@@ -26,7 +26,8 @@ import java.util.Map;
  * There is no Tencent COS here. The object goes to the backend stand-in: an HTTP PUT of the bytes to
  * System.getProperty("xiyanghong.server") + "cos/" + bucket + "/" + cosPath; on 2xx the result's
  * accessUrl is that same URL. Without the property the upload fails with a CosXmlClientException.
- * The result reaches the listener on the main thread, once both it and the listener are there.
+ * The result reaches the listener on the main thread, once both it and the listener are there; after
+ * cancel() the listener hears nothing more.
  */
 public class COSXMLUploadTask {
     private final CosXmlSimpleService service;
@@ -35,6 +36,7 @@ public class COSXMLUploadTask {
     private final Handler main = new Handler(Looper.getMainLooper());
     private CosXmlResultListener listener;
     private Runnable outcome;
+    private boolean cancelled;
 
     COSXMLUploadTask(CosXmlSimpleService service, String bucket, String cosPath, Uri source) {
         this.service = service;
@@ -45,6 +47,15 @@ public class COSXMLUploadTask {
     public synchronized void setCosXmlResultListener(CosXmlResultListener listener) {
         this.listener = listener;
         deliver();
+    }
+
+    /** Cancels the upload: its listener is not called any more. */
+    public synchronized void cancel() {
+        cancelled = true;
+    }
+
+    private synchronized boolean isCancelled() {
+        return cancelled;
     }
 
     void start() {
@@ -114,7 +125,9 @@ public class COSXMLUploadTask {
         if (outcome == null || listener == null) return;
         Runnable r = outcome;
         outcome = null;
-        main.post(r);
+        main.post(() -> {
+            if (!isCancelled()) r.run();
+        });
     }
 
     public static class COSXMLUploadTaskResult extends CosXmlResult {

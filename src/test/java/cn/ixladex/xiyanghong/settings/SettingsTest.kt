@@ -26,6 +26,7 @@ import cn.ixladex.xiyanghong.ui.activity.ReportFeedbackActivity
 import cn.ixladex.xiyanghong.ui.activity.SettingActivity
 import cn.ixladex.xiyanghong.ui.adapter.HReportFeedbackAdapter
 import cn.ixladex.xiyanghong.widget.VerifyCodeView
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.FeedbackBean
@@ -110,6 +111,31 @@ class SettingsTest {
         assertEquals(View.VISIBLE, detail.binding.layoutRc.visibility)
         assertEquals(1, detail.binding.recycler.adapter!!.itemCount)
         assertTrue(URL(record.images.single()).readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)))
+    }
+
+    private fun pictures() = start(AboutActivity::class.java).cacheDir.let { dir ->
+        listOf("a.png", "b.png").map { File(dir, it).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) } }
+    }
+
+    @Test
+    fun aPictureThatFailsToUploadIsReportedAndNothingIsSent() {
+        server.refuseUploads(1)
+        val form = submit("页面打不开", images = pictures())
+        waitFor { toastText() == "上传失败，请重试！" }
+        assertFalse(form.isFinishing)
+        assertTrue(feedbacks().isEmpty())
+    }
+
+    @Test
+    fun aRejectedFeedbackIsSentOnTheNextTapWithThePicturesLeft() {
+        val form = submit("   ", images = pictures())
+        waitFor { toastText() == "请填写内容" }
+        form.binding.recycler.getChildAt(0).findViewById<View>(R.id.fiv).performClick()
+        SelectorProviders.getInstance().selectorConfig.onExternalPreviewEventListener.onPreviewDelete(1)
+        form.binding.textEt.setText("页面打不开")
+        form.tap(R.id.submitTv)
+        waitFor { form.isFinishing }
+        assertEquals(1, feedbacks().single().images.size)
     }
 
     @Test

@@ -195,6 +195,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
     override fun onDestroy() {
         super.onDestroy()
         uploadTask?.let {
+            it.cancel()
             uploadTask = null
         }
     }
@@ -312,6 +313,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 // printStackTrace returns Unit, so the service exception is printed only when
                 // there is no client exception.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                "头像上传失败，请重试！".showWarning()
             }
         })
     }

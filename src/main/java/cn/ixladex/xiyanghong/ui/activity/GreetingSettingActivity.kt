@@ -165,6 +165,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         super.onDestroy()
         voiceAdapter.clear()
         mDatabind.addVoiceBtn.resumeRecord()
+        uploadTask?.cancel()
         uploadTask = null
     }
 
@@ -256,6 +257,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
             ) {
                 uploadTask = null
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                "语音上传失败，请重试！".showToast()
             }
 
             override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
@@ -279,6 +281,6 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         XXPermissions.with(this).permission(Permission.RECORD_AUDIO)
             .permission(Permission.READ_MEDIA_AUDIO).permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionInterceptor("录制语音${getResString(R.string.xyh_str_permission_audio)}"))
-            .request { _, _ -> callback() }
+            .request { _, allGranted -> if (allGranted) callback() }
     }
 }

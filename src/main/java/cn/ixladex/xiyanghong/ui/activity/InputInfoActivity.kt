@@ -224,6 +224,7 @@ R.id.confirmLayout -> {
 override fun onDestroy() {
 super.onDestroy()
 if (uploadTask != null) {
+uploadTask?.cancel()
 uploadTask = null
 }
 }

@@ -89,7 +89,8 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
     private val mimeType = SelectMimeType.ofAll()
     private val maxSelectNum = 9
     var canScaleUp = true
-    val uploadedBeans = mutableListOf<UploadBean>()
+    // Upload results by grid position, so they go out in the order the user arranged.
+    val uploadedBeans = sortedMapOf<Int, UploadBean>()
 
     private val adapter: GridImageAdapter by lazy {
         GridImageAdapter(this, mediaList)
@@ -180,12 +181,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     )
                     animatorSet.duration = 50
                     animatorSet.interpolator = LinearInterpolator()
-                    animatorSet.start()
                     animatorSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             dragging = true
                         }
                     })
+                    animatorSet.start()
                 }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             }
@@ -257,6 +258,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                         viewModel.publish(viewModel.content.get().removeLineBreaks())
                 }
             },{
+                "上传失败，请重试！".showErrorToast()
             })
         })
         viewModel.currencyResult().observe(this@ReleaseDynamicActivity, Observer{ resultState ->
@@ -347,13 +349,14 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
         val cosXmlService = CosXmlSimpleService(this, serviceConfig, credentialProvider)
         val transferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
-        adapter.data.forEach {
-            val timestamp = "${System.currentTimeMillis()}"
+        uploadedBeans.clear()
+        adapter.data.forEachIndexed { index, it ->
+            val timestamp = "${System.currentTimeMillis()}$index"
             // The extension is everything after the first dot of the file name, e.g. "a.b.jpg"
             // gives "b.jpg". A name without a dot is kept whole as the extension.
             val name = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(timestamp).plus(".").plus(it.fileName.substringAfter("."))
             // The key has the form xiyanghong/<person_id>/<eight-digit yyyyMMdd day>/<name>.
-            // Several files can share one millisecond timestamp, so names within a batch may
+            // The item's position follows the millisecond timestamp, so names within a batch never
             // repeat.
             val cosPath = "xiyanghong/${CacheUtil.getString("person_id")}/${TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA))}/$name"
             // From Android Q on, the path is parsed as a Uri and the Uri overload is used; older
@@ -372,10 +375,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                 task.setCosXmlResultListener(object : CosXmlResultListener {
                     override fun onFail(cosXmlRequest: CosXmlRequest?, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                         uploadTask = null
-                        // Clearing after a failure restarts the count from zero, so the size check
-                        // above can only match after adapter.data.size further successes.
+                        // Clearing after a failure keeps this batch from publishing; a new tap on
+                        // 发布 uploads every item again.
                         uploadedBeans.clear()
                         if (clientException != null) clientException.printStackTrace() else serviceException?.printStackTrace()
+                        dismissLoading()
+                        "上传失败，请重试！".showErrorToast()
                     }
 
                     override fun onSuccess(cosXmlRequest: CosXmlRequest?, result: CosXmlResult?) {
@@ -383,32 +388,23 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                         // be present or !! throws. A URL ending in "mp4" is tagged "3", anything
                         // else "1".
                         val cosResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
-                        uploadedBeans.add(UploadBean(
+                        uploadedBeans[index] = UploadBean(
                             cosResult.accessUrl,
                             cosResult.headers["server"]!!.joinToString(","),
                             if(cosResult.accessUrl.endsWith("mp4")) "3" else "1",
                             it.width,
                             it.height
-                        ))
+                        )
                         // Publishing waits until every item in adapter.data has a matching
                         // success, e.g. with 4 items it fires only on the 4th onSuccess. Uploads
-                        // finish in any order, so uploadedBeans[0] is the first upload to
-                        // complete, not the first item in the list. That item's URL alone decides
-                        // whether all URLs go out as videos or as images.
+                        // finish in any order, but the results are kept by grid position; images
+                        // and videos each go out in their own field, in that order.
                         if (uploadedBeans.isNotEmpty() && adapter.data.size == uploadedBeans.size) {
-                            /**
-                             * 1、只有图片或者纯文字
-                             * 2、只有视频或者视频+文字
-                             */
-                            if(uploadedBeans[0].accessUrl!!.endsWith("mp4")) {
-                                viewModel.publish(
-                                    viewModel.content.get().removeLineBreaks().ifEmpty { null }, videos = uploadedBeans.fromArray()
-                                )
-                            }else {
-                                viewModel.publish(
-                                    viewModel.content.get().removeLineBreaks().ifEmpty { null }, images = uploadedBeans.fromArray()
-                                )
-                            }
+                            viewModel.publish(
+                                viewModel.content.get().removeLineBreaks().ifEmpty { null },
+                                images = uploadedBeans.values.filter { bean -> bean.type != "3" }.ifEmpty { null }?.fromArray(),
+                                videos = uploadedBeans.values.filter { bean -> bean.type == "3" }.ifEmpty { null }?.fromArray()
+                            )
                             uploadedBeans.fromArray()
                             uploadedBeans.size
                         }
@@ -425,9 +421,9 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
             // Luban skips files under 100 KB, leaving them uncompressed.
             Luban.with(context).load(source).ignoreBy(100)
                 .setRenameListener {
-                    // The suffix is taken from the first dot of the path, e.g. "a.b.png" gives
-                    // ".b.png". With no dot it falls back to ".jpg".
-                    var extension = it.indexOf(".").let { index ->
+                    // The suffix is taken from the last dot of the path, e.g. "a.b.png" gives
+                    // ".png". With no dot it falls back to ".jpg".
+                    var extension = it.lastIndexOf(".").let { index ->
                         val extensionName = if (index != -1) {
                             it.substring(index)
                         } else ".jpg"

@@ -79,7 +79,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
 
     override fun createObserver() {
         viewModel.policyResult.observe(this) { resultState ->
-            parseState(resultState, { uploadPictures(it) }, { })
+            parseState(resultState, { uploadPictures(it) }, { showErrorToast("获取权限失败，请重试！") })
         }
         viewModel.uploadsResult.observe(this) { resultState ->
             parseState(resultState, { uploads ->
@@ -90,16 +90,17 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                 } else {
                     viewModel.reportWithFiles(viewModel.content.get(), uploads.toJsonBody())
                 }
-            }, { })
+            }, { showErrorToast("上传失败，请重试！") })
         }
         viewModel.currencyResult.observe(this) { result ->
             parseState(result, {
                 // Loading is dismissed on both success and error, but the screen closes only on
-                // success.
+                // success; an error shows the server's message.
                 dismissLoading()
                 finish()
             }, {
                 dismissLoading()
+                showErrorToast(it.errorMsg)
             })
         }
     }
@@ -204,7 +205,8 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
 
     var canDrag = true
     private var isScaleUp : Boolean = false
-    private val uploadList: MutableList<UploadBean> = ArrayList()
+    // Upload results by grid position, so they are submitted in the order the user arranged.
+    private val uploadList = sortedMapOf<Int, UploadBean>()
     private val adapter by lazy { ReportImageAdapter(this, selectList) }
     private val itemTouchHelper =
         ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -495,9 +497,11 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
 
         val transferManager = TransferManager(cosXmlService, transferConfig)
 
-        adapter.data.forEach {
-            // A separate name is built for each file from the current time in milliseconds.
-            val name = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString())
+        uploadList.clear()
+        adapter.data.forEachIndexed { position, it ->
+            // A separate name is built for each file from the current time in milliseconds and its
+            // position in the grid.
+            val name = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + position)
 
             val title = name + "." + it.fileName.substringAfterLast(".")
             // The object key has the form xiyanghong/<person_id>/<yyyyMMdd>/<name>.<ext>. The
@@ -518,7 +522,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                 override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
                     val cosXmlUploadTaskResult: COSXMLUploadTask.COSXMLUploadTaskResult =
                         result as COSXMLUploadTask.COSXMLUploadTaskResult
-                    uploadList.add(
+                    uploadList[position] =
                         UploadBean(
                             cosXmlUploadTaskResult.accessUrl,
                             cosXmlUploadTaskResult.headers["server"]!!.joinToString(","),
@@ -526,16 +530,15 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                             if (cosXmlUploadTaskResult.accessUrl.contains("mp4")) null else it.width,
                             if (cosXmlUploadTaskResult.accessUrl.contains("mp4")) null else it.height,
                         )
-                    )
 
-                    // Each successful upload appends one entry, so the submit runs once the entry
-                    // count reaches the number of selected files. Entries are added in the order
-                    // uploads finish, which can differ from the grid order.
+                    // Each successful upload stores one entry, so the submit runs once the entry
+                    // count reaches the number of selected files. Entries are kept by grid
+                    // position, whatever order the uploads finish in.
                     if (uploadList.isNotEmpty() && adapter.data.size == uploadList.size) {
                         if (type == "report" || type == "reply") {
-                            viewModel.reportReply(seeUserId, viewModel.content.get(), uploadList.toJsonBody(), index)
+                            viewModel.reportReply(seeUserId, viewModel.content.get(), uploadList.values.toList().toJsonBody(), index)
                         } else {
-                            viewModel.reportWithFiles(viewModel.content.get(), uploadList.toJsonBody())
+                            viewModel.reportWithFiles(viewModel.content.get(), uploadList.values.toList().toJsonBody())
                         }
                         dismissLoading()
                     }
@@ -549,9 +552,11 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                 ) {
                     cosUploadTask = null
                     // A failed upload empties the collected results, so entries from files that
-                    // finished earlier are dropped.
+                    // finished earlier are dropped and this batch is never submitted.
                     uploadList.clear()
                     exception?.printStackTrace() ?: serviceException?.printStackTrace()
+                    dismissLoading()
+                    showErrorToast("上传失败，请重试！")
                 }
             })
         }
