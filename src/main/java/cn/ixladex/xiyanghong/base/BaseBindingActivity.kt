@@ -25,6 +25,8 @@ import io.rong.imkit.RongIM
 abstract class BaseBindingActivity<VM: BaseViewModel, T: ViewDataBinding> : BaseVmDbActivity<VM, T>(){
     private var loadingDialog: LoadingDialog ?= null
     override fun showLoading(message: String) {
+        // A dialog still showing is closed first, so dismissLoading always reaches the one on screen.
+        loadingDialog?.dismiss()
         loadingDialog = createActivityLoadingDialog(this, message)
     }
     override fun dismissLoading() {
