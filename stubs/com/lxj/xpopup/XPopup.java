@@ -55,11 +55,6 @@ public class XPopup {
             return this;
         }
 
-        /** Same argument as popupAnimation (HomeFragment). */
-        public Builder 义饿达(PopupAnimation animation) {
-            return popupAnimation(animation);
-        }
-
         // Settings the app passes under these names; this stand-in's popups have nothing they change.
         public Builder 琞驜杫怬(boolean value) { return this; }
         public Builder 蘫聫穯搞哪曁雥贀忬琖嶹(boolean value) { return this; }
@@ -71,16 +66,15 @@ public class XPopup {
         public Builder 利晉颚莙孕庮磬(boolean value) { return this; }
         public Builder 控鼱雹怮悿錿攳淎魂鸔蠯(boolean value) { return this; }
         public Builder 賱坔栩颢筶(int value) { return this; }
-        public Builder 唌橅咟(View view) { return this; }
+
+        /** The view an attached popup is placed at; this stand-in shows every popup over the content. */
+        public Builder atView(View view) {
+            return this;
+        }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;
             return popupView;
-        }
-
-        /** Same arguments as asCustom (HomeFragment, ServiceWebActivity). */
-        public BasePopupView 耣怳匮色紝参凵蛴纆勚躄(BasePopupView popupView) {
-            return asCustom(popupView);
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
@@ -96,13 +90,6 @@ public class XPopup {
             return popup;
         }
 
-        /** Same arguments as the seven-argument asConfirm (ServiceWebActivity). */
-        public ConfirmPopupView 蝸餺閃喍(CharSequence title, CharSequence content, CharSequence cancelBtnText,
-                                       CharSequence confirmBtnText, OnConfirmListener confirmListener,
-                                       OnCancelListener cancelListener, boolean isHideCancel) {
-            return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel);
-        }
-
         public CenterListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             CenterListPopupView popup = new CenterListPopupView(context, null, data, selectListener);
             popup.popupInfo = info;
@@ -110,7 +97,7 @@ public class XPopup {
         }
 
         /** A titled list (ChatActivity's menu): title, items, pick listener. */
-        public CenterListPopupView 垡玖(CharSequence title, String[] data, OnSelectListener selectListener) {
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
             CenterListPopupView popup = new CenterListPopupView(context, title, data, selectListener);
             popup.popupInfo = info;
             return popup;

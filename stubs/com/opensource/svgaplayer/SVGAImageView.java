@@ -57,13 +57,8 @@ public class SVGAImageView extends AppCompatImageView {
         postDelayed(finish, PLAY_MILLIS);
     }
 
-    /** Starts playback (same as startAnimation()). */
-    public void 纩慐() {
-        startAnimation();
-    }
-
     /** Stops playback; with clear, also drops the loaded item. */
-    public void 礱咄頑(boolean clear) {
+    public void stopAnimation(boolean clear) {
         removeCallbacks(finish);
         animating = false;
         if (clear) {
@@ -72,12 +67,12 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     /** Stops playback, keeping the item. */
-    public void 唌橅咟() {
-        礱咄頑(false);
+    public void stopAnimation() {
+        stopAnimation(false);
     }
 
     /** Drops the loaded item. */
-    public void 櫓昛刓叡賜() {
-        礱咄頑(true);
+    public void clear() {
+        stopAnimation(true);
     }
 }

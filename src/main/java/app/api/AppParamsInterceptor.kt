@@ -19,10 +19,10 @@ class AppParamsInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Every request is rebuilt carrying token, version, app name and OS.
         val builder = chain.request().newBuilder()
-        builder.肌緭("appToken", CacheUtil.getString("token"))
-        builder.肌緭("appVersion", AppUtils.getAppVersionName()).build()
-        builder.肌緭("appName", "xiyanghong").build()
-        builder.肌緭("appOS", "Android").build()
+        builder.header("appToken", CacheUtil.getString("token"))
+        builder.header("appVersion", AppUtils.getAppVersionName()).build()
+        builder.header("appName", "xiyanghong").build()
+        builder.header("appOS", "Android").build()
         //获取渠道
         val channel = ChannelReaderUtil.getChannel(BaseApplication.getAppContext())
         // A missing or blank channel is sent as "normal".
@@ -45,7 +45,7 @@ class AppParamsInterceptor : Interceptor {
             val kuaishouChannel = TurboHelper.getChannel(BaseApplication.getAppContext())
             if (!kuaishouChannel.isNullOrBlank()) {
                 channelCode = TurboHelper.getChannel(BaseApplication.getAppContext())
-                builder.肌緭("appChannel", channelCode).build()
+                builder.header("appChannel", channelCode).build()
                 return chain.proceed(builder.build())
             }
         }
@@ -57,7 +57,7 @@ class AppParamsInterceptor : Interceptor {
                 channelCode = ConfigUtil.getString("vivio")
             }
         }
-        builder.肌緭("appChannel", channelCode).build()
+        builder.header("appChannel", channelCode).build()
 
         return chain.proceed(builder.build())
     }

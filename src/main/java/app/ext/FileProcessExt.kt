@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -28,7 +29,7 @@ fun buildPartsFromFile(file: File?, contentResolver: ContentResolver): ArrayList
     }
 
     val convertedFile = filePath?.let { File(it) }
-    val filePart = convertedFile?.let { RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), it) }
+    val filePart = convertedFile?.let { RequestBody.create(MediaType.parse("multipart/form-data"), it) }
         ?: readContent(contentPath, contentResolver)
     // Each part uses the same field name file[], so several files form one list.
     parts.add(MultipartBody.Part.createFormData("file[]", convertedFile?.name ?: Uri.parse(contentPath).lastPathSegment, filePart))
@@ -79,7 +80,7 @@ fun buildPartsFromMedia(localMediaList: ArrayList<LocalMedia>?, contentResolver:
         }
 
         val file = filePath?.let { File(it) }
-        val filePart = file?.let { RequestBody.create(MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"), it) }
+        val filePart = file?.let { RequestBody.create(MediaType.parse("multipart/form-data"), it) }
             ?: readContent(finalPath, contentResolver)
         parts.add(MultipartBody.Part.createFormData("file[]", file?.name ?: Uri.parse(finalPath).lastPathSegment, filePart))
     }
@@ -89,6 +90,6 @@ fun buildPartsFromMedia(localMediaList: ArrayList<LocalMedia>?, contentResolver:
 /** The bytes behind a content address that the media store maps to no file path. */
 private fun readContent(contentPath: String, contentResolver: ContentResolver): RequestBody =
     RequestBody.create(
-        MediaType.鞈鵚主瀭孩濣痠閕讠陲檓敐("multipart/form-data"),
+        MediaType.parse("multipart/form-data"),
         contentResolver.openInputStream(Uri.parse(contentPath))!!.use { it.readBytes() }
     )

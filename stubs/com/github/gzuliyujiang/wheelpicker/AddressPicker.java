@@ -3,7 +3,6 @@ package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
@@ -47,17 +46,8 @@ public class AddressPicker extends ModalDialog {
                                 new CountyEntity("330203", "海曙区"), new CountyEntity("330205", "江北区"))))));
     }
 
-    // The picker's two header buttons, under the names the app calls them by.
-    public TextView 躑漕() {
-        return cancelView;
-    }
-
-    public TextView 厧卥孩() {
-        return okView;
-    }
-
     /** Kept as given (EditInfoActivity passes 1); all three wheels are shown either way. */
-    public void 媥嗅趎(int mode) {
+    public void setAddressMode(int mode) {
         this.mode = mode;
     }
 

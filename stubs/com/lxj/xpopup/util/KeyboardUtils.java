@@ -10,7 +10,7 @@ public final class KeyboardUtils {
     }
 
     /** Called with the search field after its IME search action: takes the soft keyboard away from it. */
-    public static void 葋申湋骶映鍮秄憁鎓羭(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         view.clearFocus();

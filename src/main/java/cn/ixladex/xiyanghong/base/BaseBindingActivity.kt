@@ -10,7 +10,7 @@ import app.ext.getString2
 import app.ui.dialog.LoadingDialog
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ui.activity.LoginActivity
-import com.blankj.utilcode.util.u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -150,7 +150,7 @@ abstract class BaseBindingActivity<VM: BaseViewModel, T: ViewDataBinding> : Base
                     // Every status other than 200 is logged, including 201 and 300 once they have
                     // a message.
                     if (code != 200) {
-                        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d_2.綩私("其他状态码:${code}|${message}")
+                        LogUtils.e("其他状态码:${code}|${message}")
                     }
 
                 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.commontool.R
 import com.lihang.ShadowLayout
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.ext.setOnSingleClickListener
@@ -65,7 +66,7 @@ class HorizontalGiftPopup(
             val record: GiftBean.Record? =
                 (fragments[viewpager.currentItem] as GiftListFragment).getSelectedRecord()
             if (null == record) {
-                ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
+                ToastUtils.showShort("请选择要送出的礼物哦")
             } else if (balance < record.golds) {
                 context.showConfirmDialog {
                     gotoRecharge()

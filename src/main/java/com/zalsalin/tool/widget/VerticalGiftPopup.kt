@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.R
 import com.lihang.ShadowLayout
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.ext.setOnSingleClickListener
@@ -46,7 +47,7 @@ class VerticalGiftPopup(context: Context, val type: Int, private val balance: Lo
         // recharge prompt and keeps the popup open, while type 0 sends regardless.
         submitView.setOnSingleClickListener {
             val record = giftAdapter.getCheckedItem()
-            if (null == record) ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
+            if (null == record) ToastUtils.showShort("请选择要送出的礼物哦")
             else {
                 // Not enough balance for this gift: offer to recharge instead
                 if (type == 1 && balance < record.golds) context.showConfirmDialog {

@@ -14,7 +14,7 @@ import cn.ixladex.xiyanghong.databinding.ActivityAddAlbumBinding
 import cn.ixladex.xiyanghong.ui.adapter.GridImageAdapter
 import cn.ixladex.xiyanghong.ui.manager.FullyGridLayoutManager
 import cn.ixladex.xiyanghong.viewmodel.AddAlbumVM
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.xml.CosXmlServiceConfig
@@ -108,7 +108,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
         mediaList.forEach { media ->
             val path = media.realPath
             val cosPath = "xiyanghong/album/${CacheUtil.getString("person_id")}/" +
-                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.nanoTime().toString()) +
+                EncryptUtils.encryptMD5ToString(System.nanoTime().toString()) +
                 "." + path.substringAfterLast(".")
             transferManager.upload(bean.bucket, cosPath, path, null).setCosXmlResultListener(object : CosXmlResultListener {
                 override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {

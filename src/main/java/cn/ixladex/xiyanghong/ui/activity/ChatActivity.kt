@@ -153,7 +153,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                     mViewModel.requestSmashEgg(chatFragment.targetId)
                     isSmashingEgg = false
                 }
-                mDatabind.svga.礱咄頑(true)
+                mDatabind.svga.stopAnimation(true)
                 // giftLayout is disabled in sendGiftWithCheck. It is re-enabled when an animation
                 // finishes, when sendGift fails or when no gift goes out.
                 giftLayout?.isEnabled = true
@@ -326,8 +326,8 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.log("onDestroy", "ChatActivity")
-        mDatabind.svga.唌橅咟()
-        mDatabind.svga.櫓昛刓叡賜()
+        mDatabind.svga.stopAnimation()
+        mDatabind.svga.clear()
         // messageListener is removed here so it stops receiving messages once the activity is
         // destroyed.
         IMCenter.getInstance().removeOnReceiveMessageListener(messageListener)
@@ -661,7 +661,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         val svga = mDatabind.svga
                         svga.visibility = View.VISIBLE
                         svga.setVideoItem(videoItem)
-                        svga.纩慐()
+                        svga.startAnimation()
                     }
 
                     override fun onError() {}
@@ -691,7 +691,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         if (isStealth) "取消对其隐身" else "在线对其隐身"
                     )
                     XPopup.Builder(this@ChatActivity).琞驜杫怬(true)
-                        .垡玖("", items) { _, text ->
+                        .asCenterList("", items) { _, text ->
                             when (text) {
                                 "清空聊天记录" -> showClearHistoryDialog()
                                 "举报" -> openReport()

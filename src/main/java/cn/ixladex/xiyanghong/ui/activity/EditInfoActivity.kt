@@ -16,7 +16,7 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityEditInfoBinding
 import cn.ixladex.xiyanghong.viewmodel.EditInfoVM
 import cn.ixladex.xiyanghong.widget.ICameraDialog
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
@@ -280,7 +280,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // 上传路径: xiyanghong/avatar/{person_id}/{由当前时间生成的文件名}.{扩展名}
         val cosPath = "xiyanghong/avatar/${CacheUtil.getString("person_id")}/" +
-                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString()) +
+                EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString()) +
                 "." + avatarFile?.name?.substringAfterLast(".")
 
         // A null upload id starts a fresh upload rather than resuming one.
@@ -481,9 +481,9 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
     private fun showAddressPicker() {
         AddressPicker(this).apply {
             titleView.text = "城市选择"
-            躑漕().setTextSize(16F)
-            厧卥孩().setTextSize(16F)
-            媥嗅趎(1)
+            cancelView.setTextSize(16F)
+            okView.setTextSize(16F)
+            setAddressMode(1)
             // While the wheels turn, the title shows the current province and city as a live
             // preview.
             wheelLayout.setOnLinkageSelectedListener { first, second, _ ->

@@ -15,9 +15,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.putExtras
 import app.ext.setOnSingleClickListener as singleClick
-import u9405u801eu7be7u8209.u57a1u7396_2
-import u7a36u9905u5c95u8b4du6a16u7a47u6bb5.u7974u569au6a7au8c0bu80acu9b27u8218_2
-import u7a36u9905u5c95u8b4du6a16u7a47u6bb5.镐藻
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>(),View.OnClickListener{
     /**
@@ -57,11 +56,11 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
         viewModel.getList(true)
         // Of the two refresh-layout callbacks, one requests setFirstEmpty(false) and the other
         // setFirstEmpty(true).
-        mDatabind.refresh.镐藻(object : u7974u569au6a7au8c0bu80acu9b27u8218_2{
-            override fun 蝸餺閃喍(refreshLayout: u57a1u7396_2) {
+        mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getList(false)
             }
-            override fun 鞈鵚主瀭孩濣痠閕讠陲檓敐(refreshLayout: u57a1u7396_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getList(true)
             }
         })

@@ -10,7 +10,7 @@ import cn.ixladex.xiyanghong.ui.adapter.GreetingTextAdapter
 import cn.ixladex.xiyanghong.ui.adapter.GreetingVoiceAdapter
 import cn.ixladex.xiyanghong.viewmodel.GreetingVM
 import cn.ixladex.xiyanghong.widget.RecordVoiceButton
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.hjq.permissions.Permission
@@ -241,7 +241,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         val transferManager = TransferManager(cosXmlService, TransferConfig.Builder().build())
         // The object name is the current time in milliseconds passed through the helper, plus the
         // recording's extension; "a.m4a" gives ".m4a".
-        val uploadName = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString()) +
+        val uploadName = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString()) +
                 "." + audioFile?.name?.substringAfterLast(".")
         // Each user's audio sits under a folder named by the cached person_id.
         val cosPath = "xiyanghong/audio/" + CacheUtil.getString("person_id") + "/" + uploadName

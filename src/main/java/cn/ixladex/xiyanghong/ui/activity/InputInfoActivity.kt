@@ -16,7 +16,7 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityInputInfoBinding
 import cn.ixladex.xiyanghong.viewmodel.InputInfoVM
 import cn.ixladex.xiyanghong.widget.ICameraDialog
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.tencent.cos.xml.CosXmlServiceConfig
@@ -293,7 +293,7 @@ private fun uploadToCos(policyObtainedBean: ObtainPolicyBean) {
     val transferManager = TransferManager(cosXmlSimpleService, transferConfig)
     // 上传对象
     val fileName =
-        "${u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString())}.${avatarFile?.name?.substringAfterLast(".")}"
+        "${EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())}.${avatarFile?.name?.substringAfterLast(".")}"
     // Objects are grouped per cached person_id. For example, "IMG_1.jpg" gives
     // "xiyanghong/avatar/<person_id>/<name>.jpg". A file name without a dot keeps the whole name
     // as its extension.

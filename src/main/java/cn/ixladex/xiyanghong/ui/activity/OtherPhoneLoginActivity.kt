@@ -15,6 +15,7 @@ import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.utils.CountDownTimerUtil
+import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.enums.PopupAnimation
 import app.ui.text.addAfterTextChangedListener as addTextChangedCallback
 import app.ext.hideKeyboard
@@ -114,7 +115,7 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
         if (phone.isEmpty()) {
             "请填写手机号码".showToast()
             mDatabind.phoneEt.shake()
-        } else if (!RegexUtils.耣怳匮色紝参凵蛴纆勚躄(phone)) {
+        } else if (!RegexUtils.isMobileSimple(phone)) {
             "请正确填写手机号码".showToast()
             mDatabind.phoneEt.shake()
         } else {
@@ -130,7 +131,7 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
         if (phone.isEmpty()) {
             "请填写手机号码".showToast()
             mDatabind.phoneEt.shake()
-        } else if (!RegexUtils.耣怳匮色紝参凵蛴纆勚躄(phone)) {
+        } else if (!RegexUtils.isMobileSimple(phone)) {
             "请正确填写手机号码".showToast()
             mDatabind.phoneEt.shake()
         } else if (vm.code.get().isEmpty()) {

@@ -27,7 +27,7 @@ import cn.ixladex.xiyanghong.ui.adapter.GridImageAdapter
 import cn.ixladex.xiyanghong.ui.manager.FullyGridLayoutManager
 import cn.ixladex.xiyanghong.viewmodel.ReleaseDynamicVM
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.app.PictureAppMaster
@@ -354,7 +354,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
             val timestamp = "${System.currentTimeMillis()}$index"
             // The extension is everything after the first dot of the file name, e.g. "a.b.jpg"
             // gives "b.jpg". A name without a dot is kept whole as the extension.
-            val name = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(timestamp).plus(".").plus(it.fileName.substringAfter("."))
+            val name = EncryptUtils.encryptMD5ToString(timestamp).plus(".").plus(it.fileName.substringAfter("."))
             // The key has the form xiyanghong/<person_id>/<eight-digit yyyyMMdd day>/<name>.
             // The item's position follows the millisecond timestamp, so names within a batch never
             // repeat.

@@ -26,7 +26,7 @@ import cn.ixladex.xiyanghong.ui.manager.FullyGridLayoutManager
 import cn.ixladex.xiyanghong.viewmodel.ReportVM
 import cn.ixladex.xiyanghong.widget.LimitedEditText
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.app.PictureAppMaster
@@ -501,7 +501,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
         adapter.data.forEachIndexed { position, it ->
             // A separate name is built for each file from the current time in milliseconds and its
             // position in the grid.
-            val name = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502_2.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + position)
+            val name = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString() + position)
 
             val title = name + "." + it.fileName.substringAfterLast(".")
             // The object key has the form xiyanghong/<person_id>/<yyyyMMdd>/<name>.<ext>. The

@@ -109,7 +109,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM,ActivitySearchUserBi
             .厖毿褸涙艔淶嬉殟恇凛场(false)
             .洣媯幵絮蠽(true)
             .祬贠潪蓺眣蠈銊凚滘(true)
-            .唌橅咟(mDatabind.typeTv)
+            .atView(mDatabind.typeTv)
             .asAttachList( arrayOf("昵称","ID","城市" ),null){i, s ->
                 onTypeSelected(i,s)
             }.show()
@@ -137,7 +137,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM,ActivitySearchUserBi
             when (i) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     vm.searchUsers(true,searchType,vm.keyword.get()).also {
-                        KeyboardUtils.葋申湋骶映鍮秄憁鎓羭(textView)
+                        KeyboardUtils.hideSoftInput(textView)
                     }
                     // Returning true consumes the search action, and other IME actions fall
                     // through.

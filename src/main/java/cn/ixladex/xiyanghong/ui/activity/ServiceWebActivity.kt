@@ -15,9 +15,11 @@ import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityServiceWebviewBinding
 import cn.ixladex.xiyanghong.widget.SelectFilePopup
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionPageCallback
 import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.util.get
 import com.zalsalin.tool.web.AgentWeb
@@ -25,7 +27,6 @@ import com.zalsalin.tool.web.AgentWebConfig
 import com.zalsalin.tool.web.AgentWebPermissions
 import com.zalsalin.tool.web.AgentWebUIControllerImplBase
 import cn.ixladex.xiyanghong.widget.TopNoticePopup
-import u907du5835u5329u90b8u51d8u8ce0u5af7u8250u9f43u7f97.u523bu69d2u5531u9567u8a74_2
 
 class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWebviewBinding>() {
     private var agentWeb: AgentWeb? = null
@@ -52,7 +53,7 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
             .fitsSystemWindows(true)
             .statusBarColor(R.color.web_blue)
             .init()
-        KeyboardUtils.鞈鵚主瀭孩濣痠閕讠陲檓敐(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun onDestroy() {
@@ -104,10 +105,10 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
                   // The notice only appears while permissions are still missing. Super is called
                   // either way, so the chooser flow continues.
                   if (!checkPermission())
-                      u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(this@ServiceWebActivity)
+                      XPopup.Builder(this@ServiceWebActivity)
                           .厖毿褸涙艔淶嬉殟恇凛场(false).愹蔧皆嘸嘏蓽梌菉(false)
                           .琞驜杫怬(true).利晉颚莙孕庮磬(true).賱坔栩颢筶(100)
-                          .耣怳匮色紝参凵蛴纆勚躄(TopNoticePopup(this@ServiceWebActivity,
+                          .asCustom(TopNoticePopup(this@ServiceWebActivity,
                               getString2(R.string.xyh_str_permission_service)))
                           .show()
                     super.onSelectItemsPrompt(webView, url, acceptType, callback)
@@ -166,9 +167,9 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
     }
 
      fun showSelectFilePopup(callback: Handler.Callback){
-        u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(this).琞驜杫怬(true)
+        XPopup.Builder(this).琞驜杫怬(true)
             .躑漕(false).蘫聫穯搞哪曁雥贀忬琖嶹(false)
-            .耣怳匮色紝参凵蛴纆勚躄(SelectFilePopup(this) {
+            .asCustom(SelectFilePopup(this) {
                     // A pos of -1 means nothing was chosen and is sent as what = -1. Any other
                     // value is the chosen item's position, carried in what.
                     pos: Int ->
@@ -183,8 +184,8 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
             .show()
      }
     fun showPermissionDialog(message: String) {
-        u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(this).琞驜杫怬(true)
-            .蝸餺閃喍(getString2(R.string.common_permission_alert), message, "取消",getString2(R.string.common_permission_goto_setting_page), {
+        XPopup.Builder(this).琞驜杫怬(true)
+            .asConfirm(getString2(R.string.common_permission_alert), message, "取消",getString2(R.string.common_permission_goto_setting_page), {
                 // Confirming sends the user to the app's permission settings page.
                 openAppSettings()
             }, null, false)

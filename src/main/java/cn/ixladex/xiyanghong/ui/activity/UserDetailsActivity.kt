@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.google.android.flexbox.FlexDirection
@@ -114,8 +114,8 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
                         // The top value 55 versus 15 in the other branch pushes the name down so
                         // it clears guardLayout. The left value is the same in both.
                         layoutParams.setMargins(
-                            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(15.0f),
-                            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(55.0f),
+                            SizeUtils.dp2px(15.0f),
+                            SizeUtils.dp2px(55.0f),
                             0,
                             0
                         )
@@ -127,8 +127,8 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
                         val layoutParams =
                             mDatabind.itemNameTv.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.setMargins(
-                            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(15.0f),
-                            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(15.0f),
+                            SizeUtils.dp2px(15.0f),
+                            SizeUtils.dp2px(15.0f),
                             0,
                             0
                         )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.xiyanghong.databinding.HeadBannerLayoutBinding
-import com.blankj.utilcode.util.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseSingleItemAdapter
 import com.chad.library.adapter.base.fullspan.FullSpanAdapterType
 import com.zalsalin.tool.bean.BannerBean
@@ -52,8 +52,8 @@ class BannerHeaderAdapter(
         holder.binding.banner.layoutParams.let {
             // A null item or a null or empty record counts as empty.
             it.height =
-                if (item?.record.isNullOrEmpty()) u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(1.0f)
-                else u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(110.0f)
+                if (item?.record.isNullOrEmpty()) SizeUtils.dp2px(1.0f)
+                else SizeUtils.dp2px(110.0f)
             // Reassigning the params requests a new layout; changing the height alone would not.
             holder.binding.banner.layoutParams = it
         }

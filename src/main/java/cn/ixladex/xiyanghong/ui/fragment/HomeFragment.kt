@@ -12,9 +12,9 @@ import cn.ixladex.xiyanghong.widget.FilterPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.util.putExtras
-import u5063u70b1u5635u87f4u5cd7u821fu8f5b.陟瓠魒踱褢植螉嚜
-import u907du5835u5329u90b8u51d8u8ce0u5af7u8250u9f43u7f97.u523bu69d2u5531u9567u8a74_2
-import u929eu7596.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2
+import app.ext.setOnSingleClickListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 
 /**
  * 首页
@@ -47,12 +47,12 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
         mDatabind.viewPager.offscreenPageLimit = fragments.size
         mDatabind.viewPager.currentItem = 0
 
-        mDatabind.filterTv.陟瓠魒踱褢植螉嚜 {
-            u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(requireContext())
+        mDatabind.filterTv.setOnSingleClickListener {
+            XPopup.Builder(requireContext())
                 .琞驜杫怬(true)
                 .祬贠潪蓺眣蠈銊凚滘(true)
-                .义饿达(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.TranslateAlphaFromTop)
-                .耣怳匮色紝参凵蛴纆勚躄(FilterPopup(requireContext(), ageFilter, sexFilter) { age, screen, _ ->
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .asCustom(FilterPopup(requireContext(), ageFilter, sexFilter) { age, screen, _ ->
                     ageFilter = age
                     // Only the age is kept here, so the popup reopens with that age. The screen
                     // choice is broadcast on the "screen" channel.
@@ -61,7 +61,7 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
                 .show()
         }
 
-        mDatabind.searchTv.陟瓠魒踱褢植螉嚜 {
+        mDatabind.searchTv.setOnSingleClickListener {
             startActivity(Intent(context, SearchUserActivity::class.java).putExtras())
         }
     }
