@@ -14,6 +14,4 @@ object ResourceUtils {
     fun getDrawable(@DrawableRes id: Int) = app.ext.getDrawable(id)
 
     fun getString(@StringRes id: Int) = app.ext.getString2(id)
-
-    fun getString2(@StringRes id: Int) = app.ext.getString2(id)
 }

@@ -20,7 +20,7 @@ object ImagePicker {
      * Camera capture passes through the crop engine before the result arrives; no custom selector
      * style is applied here.
      */
-    fun openCamera2(activity: Activity,callback: (ArrayList<LocalMedia>) -> Unit) {
+    fun openCamera(activity: Activity,callback: (ArrayList<LocalMedia>) -> Unit) {
         PictureSelector.create(activity)
             .openCamera(SelectMimeType.ofImage())
             .isCameraRotateImage(true)
@@ -38,7 +38,7 @@ object ImagePicker {
             })
     }
 
-    fun openGallery2(activity: Activity,callback: (ArrayList<LocalMedia>) -> Unit) {
+    fun openGallery(activity: Activity,callback: (ArrayList<LocalMedia>) -> Unit) {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)

@@ -12,7 +12,7 @@ import com.zalsalin.tool.utils.CacheUtil
 class RulesDialog() {
 
     /**
-     * One adapter per RulesDialog, so calling show2 again reuses it and its submitted list.
+     * One adapter per RulesDialog, so calling show again reuses it and its submitted list.
      */
     private val adapter by lazy {
         InvitationRulesAdapter()
@@ -26,7 +26,7 @@ class RulesDialog() {
         alertDialog.dismiss()
     }
 
-    fun show2(context: Context): AlertDialog {
+    fun show(context: Context): AlertDialog {
         val binding = RulesDialogBinding.inflate(LayoutInflater.from(context))
         binding.recycler.adapter = adapter
         binding.retainTv.text = "邀请关系保留" + CacheUtil.getString("invite_days")

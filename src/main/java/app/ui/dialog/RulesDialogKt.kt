@@ -7,6 +7,6 @@ fun createRulesDialog(block: RulesDialog.() -> Unit): AlertDialog? {
     block(dialog)
     // Returns null without showing anything when block leaves context unset.
     return dialog.context?.let {
-        dialog.show2(it)
+        dialog.show(it)
     }
 }

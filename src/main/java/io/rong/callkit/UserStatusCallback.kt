@@ -2,7 +2,7 @@ package io.rong.callkit
 
 import com.zalsalin.tool.bean.UserInfoBean
 
-internal class SingleCallVMGetUserStatus2(
+internal class UserStatusCallback(
     private val callback: (UserInfoBean?) -> Unit,
 ) : (UserInfoBean?) -> Unit {
     override fun invoke(response: UserInfoBean?) {

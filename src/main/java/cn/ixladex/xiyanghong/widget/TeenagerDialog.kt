@@ -33,18 +33,18 @@ class TeenagerDialog(
         val teenageModeSp = CacheUtil.getInt("teenage_mode", 0)
         // 初始化显示内容
         binding.tvDesc.text = if (teenageModeSp == 1) {
-            ResourceUtils.getString2(R.string.xyh_teenager_close)
+            ResourceUtils.getString(R.string.xyh_teenager_close)
         } else {
-            ResourceUtils.getString2(R.string.xyh_teenager_open)
+            ResourceUtils.getString(R.string.xyh_teenager_open)
         }
 
         // 设置按钮文本
         if (teenageModeSp == 0) {
-            binding.openTv.text = ResourceUtils.getString2(R.string.xyh_str_turning_teenage_mode)
-            binding.tvNotClose.text = ResourceUtils.getString2(R.string.xyh_str_not_open)
+            binding.openTv.text = ResourceUtils.getString(R.string.xyh_str_turning_teenage_mode)
+            binding.tvNotClose.text = ResourceUtils.getString(R.string.xyh_str_not_open)
         } else {
-            binding.openTv.text = ResourceUtils.getString2(R.string.xyh_str_turn_teenage_mode)
-            binding.tvNotClose.text = ResourceUtils.getString2(R.string.xyh_str_not_open)
+            binding.openTv.text = ResourceUtils.getString(R.string.xyh_str_turn_teenage_mode)
+            binding.tvNotClose.text = ResourceUtils.getString(R.string.xyh_str_not_open)
         }
 
         // 确认按钮点击
@@ -52,12 +52,12 @@ class TeenagerDialog(
 
             val code = binding.verifyCodeView.getVerifyCode()
             if (code.isNullOrEmpty()) {
-                ToastUtils2.showSuccessToast(ResourceUtils.getString2(R.string.xyh_please_enter_guardianship_code))
+                ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code))
                 return@setSingleClickListener
             }
 
             if (code.length != 4) {
-                ToastUtils2.showSuccessToast(ResourceUtils.getString2(R.string.xyh_please_enter_guardianship_code_four))
+                ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code_four))
                 return@setSingleClickListener
             }
 

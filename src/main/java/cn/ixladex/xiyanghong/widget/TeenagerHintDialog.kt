@@ -23,20 +23,20 @@ class TeenagerHintDialog(
         // 使用 View Binding
         val binding = XyhTeenagerHintDialogBinding.bind(popupImplView)
         // The format string takes the configured minute count as its single argument.
-        binding.tvDesc.text = String.format(ResourceUtils.getString2(R.string.teenager_hint3), ConfigUtil.getInt("teenage_mode_minutes"))
+        binding.tvDesc.text = String.format(ResourceUtils.getString(R.string.teenager_hint3), ConfigUtil.getInt("teenage_mode_minutes"))
         // 确认按钮点击
         binding.openTv.setSingleClickListener {
 
             val code = binding.verifyCodeView.getVerifyCode()
 
             if (code.isEmpty()) {
-                ToastUtils2.showSuccessToast(ResourceUtils.getString2(R.string.xyh_please_enter_guardianship_code))
+                ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code))
                 return@setSingleClickListener
             }
 
             // Only a 4-character code reaches the callback.
             if (code.length != 4) {
-                ToastUtils2.showSuccessToast(ResourceUtils.getString2(R.string.xyh_please_enter_guardianship_code_four))
+                ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code_four))
                 return@setSingleClickListener
             }
 

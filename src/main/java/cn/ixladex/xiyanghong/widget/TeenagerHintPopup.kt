@@ -20,7 +20,7 @@ class TeenagerHintPopup(context: Context) : CenterPopupView(context) {
         // 获取文本视图
         val view = findViewById<TextView>(R.id.hintTv)
         // Same text as TeenagerHintDialog, with the configured minutes filled in.
-        view.text = String.format(ResourceUtils.getString2(R.string.teenager_hint3), ConfigUtil.getInt("teenage_mode_minutes"))
+        view.text = String.format(ResourceUtils.getString(R.string.teenager_hint3), ConfigUtil.getInt("teenage_mode_minutes"))
     }
 
     override fun getImplLayoutId(): Int {

@@ -31,7 +31,7 @@ class TeenagerPopup(context: Context, private val selectCallback: ((isOpen: Int)
         val isOpen = CacheUtil.getInt("teenage_mode", 0)
 
         findViewById<TextView>(R.id.hintTv).text = String.format(
-            ResourceUtils.getString2(R.string.teenager_hint2),
+            ResourceUtils.getString(R.string.teenager_hint2),
             ConfigUtil.getInt("teenage_mode_minutes")
         )
 

@@ -3,4 +3,4 @@ package com.zalsalin.tool.bean
 /**
  * Result of claiming the flames reward; nothing in it is read.
  */
-class Response2
+class FlamesClaimResponse

@@ -19,7 +19,7 @@ class TeenagerModeUpdate(private val dialog: TeenagerHintDialog, private val fra
             // Store the mode returned by the server, then refresh through the view model
             CacheUtil.put("teenage_mode", data.teenage_mode)
             // Always the mode-closed text, whatever teenage_mode the server returned.
-            ResourceUtils.getString2(R.string.xyh_str_teenage_mode_close).showSuccessToast()
+            ResourceUtils.getString(R.string.xyh_str_teenage_mode_close).showSuccessToast()
             (fragment.viewModel as UserVm).sign()
         }
         dialog.findViewById<VerifyCodeView>(R.id.verifyCodeView)?.run {

@@ -62,7 +62,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
             override fun onItemClick(v: View?, position: Int) {}
 
             override fun onAddPicClick() {
-                ImagePicker.openGallery2(this@AddAlbumActivity) { addMedia(it) }
+                ImagePicker.openGallery(this@AddAlbumActivity) { addMedia(it) }
             }
         })
     }

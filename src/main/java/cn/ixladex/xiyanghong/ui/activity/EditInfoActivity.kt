@@ -322,11 +322,11 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         ICameraDialog(this) {
             // The dialog reports "photo" or "camera"; any other value opens nothing.
             if (it == "photo") {
-                ImagePicker.openGallery2(this) { list ->
+                ImagePicker.openGallery(this) { list ->
                     uploadAvatar(File(list[0].realPath))
                 }
             } else if (it == "camera") {
-                ImagePicker.openCamera2(this) { list ->
+                ImagePicker.openCamera(this) { list ->
                     uploadAvatar(File(list[0].realPath))
                 }
             }

@@ -96,11 +96,11 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
 // Only "photo" and "camera" open a picker; any other type does nothing.
 var dialog = ICameraDialog(this) { type->
 if(type == "photo"){
-ImagePicker.openGallery2(this) { list ->
+ImagePicker.openGallery(this) { list ->
 uploadAvatar(File(list[0].availablePath))
 }
 }else if(type == "camera"){
-ImagePicker.openCamera2(this) { list ->
+ImagePicker.openCamera(this) { list ->
 uploadAvatar(File(list[0].availablePath))
 }
 }

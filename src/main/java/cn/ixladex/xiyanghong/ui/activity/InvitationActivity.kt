@@ -126,7 +126,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
             .permission("android.permission.READ_MEDIA_IMAGES")
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
-            .interceptor(PermissionInterceptor("保存图片${ResourceUtils.getString2(R.string.xyh_str_permission_save)}"))
+            .interceptor(PermissionInterceptor("保存图片${ResourceUtils.getString(R.string.xyh_str_permission_save)}"))
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {

@@ -431,7 +431,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
     private fun requestNotificationPermission() {
         XXPermissions.with(this)
             .permission(Permission.POST_NOTIFICATIONS)
-            .interceptor(PermissionInterceptor(ResourceUtils.getString2(R.string.xyh_str_permission_notice)))
+            .interceptor(PermissionInterceptor(ResourceUtils.getString(R.string.xyh_str_permission_notice)))
             .request(object : OnPermissionCallback {
 
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
