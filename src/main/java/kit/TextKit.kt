@@ -6,4 +6,4 @@ import androidx.core.text.HtmlCompat
  * The text a popup shows for a server message: the message's simple HTML markup (colour, bold,
  * line breaks) rendered, plain text unchanged.
  */
-fun take(text: String): CharSequence = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+fun renderHtml(text: String): CharSequence = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 object ActivityChecker {
 
     // Returns true when the activity is missing, finishing or already destroyed.
-    fun isActivityAlive(activity: Activity?): Boolean {
+    fun isActivityGone(activity: Activity?): Boolean {
         return activity == null || activity.isFinishing || activity.isDestroyed
     }
 
@@ -16,11 +16,11 @@ object ActivityChecker {
      * other context counts as alive.
      */
     fun isContextAlive(context: Context?) : Boolean {
-        if (context is Activity) return !isActivityAlive(context)
+        if (context is Activity) return !isActivityGone(context)
 
         if (context is ContextWrapper) {
             val rawContext = context.baseContext
-            if (rawContext is Activity) return !isActivityAlive(rawContext)
+            if (rawContext is Activity) return !isActivityGone(rawContext)
         }
         return true
     }

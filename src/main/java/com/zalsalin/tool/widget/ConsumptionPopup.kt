@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.example.commontool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.ext.setOnSingleClickListener
-import kit.take
+import kit.renderHtml
 
 @SuppressLint("ViewConstructor")
 class ConsumptionPopup constructor(
@@ -26,9 +26,9 @@ class ConsumptionPopup constructor(
         super.onCreate()
         val knowIv: AppCompatImageView = findViewById(R.id.knowIv)
         val contentTv: AppCompatTextView = findViewById(R.id.contentTv)
-        // A null content leaves the text empty and take is never called; otherwise the text shown
-        // is whatever take returns.
-        contentTv.text = content?.let { take(it) }
+        // A null content leaves the text empty and renderHtml is never called; otherwise the text
+        // shown is whatever renderHtml returns.
+        contentTv.text = content?.let { renderHtml(it) }
         knowIv.setOnSingleClickListener {
             onKnowClick(it)
         }
