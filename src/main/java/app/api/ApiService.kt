@@ -1102,295 +1102,259 @@ interface ApiService {
     object ApiDefaults {
 
         /**
-         * @param sent_id 送给谁 用户
-         * @param gift_id 礼物id
-         * @param count 数量
+         * @param giftId 礼物id
+         * @param targetUserId 送给谁 用户
+         * @param giftNum 数量
          */
         suspend fun ApiService.sendGift(
-            sent_id: Int? = null,
-            gift_id: String? = null,
-            count: Int? = 1
-        ) = sendGift(sent_id, gift_id, count)
+            giftId: Int? = null,
+            targetUserId: String? = null,
+            giftNum: Int? = 1
+        ) = sendGift(giftId, targetUserId, giftNum)
 
         suspend fun ApiService.exchangeList(
-            page: Int? = null,
+            pageNo: Int? = null,
             pageSize: Int = 10
-        ) = getWithdrawalRecords(page, pageSize)
+        ) = getWithdrawalRecords(pageNo, pageSize)
 
         suspend fun ApiService.guestActivityList(
-            typeId: String = "1"
-        ) = getTouristActivity(typeId)
+            gender: String = "1"
+        ) = getTouristActivity(gender)
 
         suspend fun ApiService.recommendDynamic(
-            sort: Int = 1,
-            typeId: Int? = null,
+            pageNo: Int = 1,
+            pageIndex: Int? = null,
             pageSize: Int = 10,
-        ) = recommendDynamics(sort, typeId, pageSize)
+        ) = recommendDynamics(pageNo, pageIndex, pageSize)
 
-        suspend fun ApiService.scoreRecord(page: Int? = null, totalPage: Int? = null, pageSize: Int = 10) =  fetchScoreRecords(page, totalPage, pageSize)
-
-        /**
-         * Unlike the other paged calls, page can't be null here and starts at 1.
-         */
-        suspend fun ApiService.callLog(page: Int = 1, total: Int? = null, pageSize: Int = 10) = fetchCallLogs(page, total, pageSize)
+        suspend fun ApiService.scoreRecord(pageNo: Int? = null, pageIndex: Int? = null, pageSize: Int = 10) =  fetchScoreRecords(pageNo, pageIndex, pageSize)
 
         /**
-         * The a to d parameters of updateLocation take latitude, longitude, userId and cityName in
-         * that order, all as strings.
+         * Unlike the other paged calls, pageNo can't be null here and starts at 1.
          */
+        suspend fun ApiService.callLog(pageNo: Int = 1, searchType: Int? = null, pageSize: Int = 10) = fetchCallLogs(pageNo, searchType, pageSize)
+
         suspend fun ApiService.userLocate(
             latitude: String? = null,
             longitude: String? = null,
             userId: String? = null,
-            cityName: String? = null,
-        ) = updateLocation(latitude, longitude, userId, cityName)
+            city: String? = null,
+        ) = updateLocation(latitude, longitude, userId, city)
 
-        /**
-         * The values are passed by position as url, type and title.
-         */
         suspend fun ApiService.sendDynamic(
-            url: String? = null,
-            type: String? = null,
-            title: String? = null
-        ) = createDynamic(url, type, title)
-
-        /**
-         * The values are passed by position as reason, content, type and otherId.
-         */
-        suspend fun ApiService.report(
-            reason: String? = null,
             content: String? = null,
-            type: String? = null,
-            otherId: String? = null
-        ) = createTipoff(reason, content, type, otherId)
+            imageUrl: String? = null,
+            videoUrl: String? = null
+        ) = createDynamic(content, imageUrl, videoUrl)
+
+        suspend fun ApiService.report(
+            toUserId: String? = null,
+            remark: String? = null,
+            images: String? = null,
+            index: String? = null
+        ) = createTipoff(toUserId, remark, images, index)
 
         suspend fun ApiService.guestRecommend(
-            sex: String = "1",
-            provinceId: Int? = null,
-            page: Int = 20,
-        ) = recommendTourists(sex, provinceId, page)
+            gender: String = "1",
+            pageNo: Int? = null,
+            pageSize: Int = 20,
+        ) = recommendTourists(gender, pageNo, pageSize)
 
         /**
-         * Sex and source are nullable with non-null defaults. Passing null explicitly sends null,
-         * not 1 or 2.
+         * showType and searchType are nullable with non-null defaults. Passing null explicitly sends
+         * null, not 1 or 2.
          */
         suspend fun ApiService.lookMeList(
-            page: Int? = null,
+            pageNo: Int? = null,
             pageSize: Int = 10,
-            sex: Int? = 1,
-            source: Int? = 2
-        ) = obtainLookOverList(page, pageSize, sex, source)
+            showType: Int? = 1,
+            searchType: Int? = 2
+        ) = obtainLookOverList(pageNo, pageSize, showType, searchType)
 
         suspend fun ApiService.sendMessage(
-            text: String? = null,
-            toUserId: Int? = null,
-        ) = sendChatMessage(text, toUserId)
+            targetUserId: String? = null,
+            messageType: Int? = null,
+        ) = sendChatMessage(targetUserId, messageType)
 
-        suspend fun ApiService.greetHandle(userId: String? = null) = accostUser(userId)
+        suspend fun ApiService.greetHandle(targetUserId: String? = null) = accostUser(targetUserId)
 
-        suspend fun ApiService.setRemark(userId: String? = null, content: String? = null) = updateUserRemark(userId, content)
+        suspend fun ApiService.setRemark(remark: String? = null, targetUserId: String? = null) = updateUserRemark(remark, targetUserId)
 
         suspend fun ApiService.favorite(
-            pageId: Int? = null,
+            pageNo: Int? = null,
             pageSize: Int = 10,
-            pageNo: Int = 1
-        ) = obtainFavorites(pageId, pageSize, pageNo)
+            searchType: Int = 1
+        ) = obtainFavorites(pageNo, pageSize, searchType)
 
-        /**
-         * @param rtcGolds 匹配币
-         */
         suspend fun ApiService.getMediaGold(
-            rtcGolds: String? = null,
-            golds: String = "1"
-        ) = getRtcGolds(rtcGolds, golds)
+            targetUserId: String? = null,
+            module: String = "1"
+        ) = getRtcGolds(targetUserId, module)
 
-        /**
-         * @param user_id 用户ID
-         */
         suspend fun ApiService.obtainFavorite(
-            user_id: Int? = null,
-            limit: Int = 1,
-            status: Int = 10
-        ) = getFavorite(user_id, limit, status)
+            pageNo: Int? = null,
+            searchType: Int = 1,
+            pageSize: Int = 10
+        ) = getFavorite(pageNo, searchType, pageSize)
 
         /**
-         * @param gender 性别
-         * @param limit 要返回的记录数
+         * @param pageSize 要返回的记录数
          */
         suspend fun ApiService.newPeople(
-            status: Int? = null,
-            gender: String? = null,
-            limit: Int = 20
-        ) = getIndexNew(status, gender, limit)
+            pageNo: Int? = null,
+            ageRange: String? = null,
+            pageSize: Int = 20
+        ) = getIndexNew(pageNo, ageRange, pageSize)
 
         /**
-         * The arguments are forwarded by position: limit as page_no, then page as page_size. A bare
-         * call sends no page number and a page size of 10.
+         * A bare call sends no page number and a page size of 10.
          */
         suspend fun ApiService.inviteList(
-            limit: Int? = null,
-            page: Int = 10
-        ) = getInviteRecords(limit, page)
+            pageNo: Int? = null,
+            pageSize: Int = 10
+        ) = getInviteRecords(pageNo, pageSize)
 
         /**
-         * @param phone 手机号
-         * @param mainVersion 版本号
-         * @param authType 认证类型
+         * @param certVersion 版本号
+         * @param certType 认证类型
          */
         suspend fun ApiService.cardIdentify(
-            phone: String,
-            imgs: String,
-            one_img: String? = null,
-            mainVersion: String? = "V3",
-            authType: String = "2"
-        ) = identifyCard(phone, imgs, one_img, mainVersion, authType)
+            certName: String,
+            certNo: String,
+            prepareId: String? = null,
+            certVersion: String? = "V3",
+            certType: String = "2"
+        ) = identifyCard(certName, certNo, prepareId, certVersion, certType)
 
         /**
          * 动态
          */
         suspend fun ApiService.obtainDynamic(
-            user_id: Int = 1,
-            myPost: Int? = null,
-            collect: Int? = null,
-            limit: Int = 10
-        ) = obtainDynamics(user_id, myPost, collect, limit)
+            pageNo: Int = 1,
+            seeUserId: Int? = null,
+            pageIndex: Int? = null,
+            pageSize: Int = 10
+        ) = obtainDynamics(pageNo, seeUserId, pageIndex, pageSize)
 
         /**
-         * Both arguments default to null, so a bare call forwards two nulls: id goes as guard_days
-         * and status as target_user_id.
+         * Both arguments default to null, so a bare call forwards two nulls.
          */
         suspend fun ApiService.updateGuard(
-            id: Int? = null,
-            status: String? = null
-        ) = openGuard(id, status)
+            guardDays: Int? = null,
+            targetUserId: String? = null
+        ) = openGuard(guardDays, targetUserId)
 
         /**
-         * @param position 那个位置
+         * @param index 那个位置
          */
         suspend fun ApiService.tipoffFinish(
-            position: String? = null
-        ) = finishTipoff(position)
+            index: String? = null
+        ) = finishTipoff(index)
 
         /**
-         * @param phone 手机号
+         * @param mobile 手机号
          */
         suspend fun ApiService.sendCode(
-            phone: String,
-            type: String,
-            purpose: String? = null
-        ) = sendMobileCode(phone, type, purpose)
+            mobile: String,
+            codeType: String,
+            deviceId: String? = null
+        ) = sendMobileCode(mobile, codeType, deviceId)
 
-        /**
-         * @param keywords 关键字
-         */
         suspend fun ApiService.feedbackList(
-            keywords: Int? = null,
-            page: Int = 10
-        ) = obtainFeedbacks(keywords, page)
+            pageNo: Int? = null,
+            pageSize: Int = 10
+        ) = obtainFeedbacks(pageNo, pageSize)
 
         /**
-         * @param gender 性别
-         * @param user_id 用户ID
-         * @param limit 要返回的记录数
+         * @param pageSize 要返回的记录数
          */
         suspend fun ApiService.recommend(
-            user_id: Int? = null,
-            gender: String? = null,
-            limit: Int = 20
-        ) = getIndexRecommend(user_id, gender, limit)
+            pageNo: Int? = null,
+            ageRange: String? = null,
+            pageSize: Int = 20
+        ) = getIndexRecommend(pageNo, ageRange, pageSize)
 
-        /**
-         * @param user_id 用户ID
-         */
         suspend fun ApiService.replyLists(
-            user_id: String = "1"
-        ) = fetchNotAnswerUsers(user_id)
+            type: String = "1"
+        ) = fetchNotAnswerUsers(type)
 
         /**
-         * @param gender 性别
-         * @param nickname 昵称
-         * @param limit 要返回的记录数
+         * @param pageSize 要返回的记录数
          */
         suspend fun ApiService.searchUser(
-            gender: Int? = null,
-            user_id: Int? = 1,
-            nickname: String? = null,
-            limit: Int = 10
-        ) = searchUsers(gender, user_id, nickname, limit)
+            pageNo: Int? = null,
+            searchType: Int? = 1,
+            searchValue: String? = null,
+            pageSize: Int = 10
+        ) = searchUsers(pageNo, searchType, searchValue, pageSize)
 
-        /**
-         * @param username 昵称
-         */
         suspend fun ApiService.tipoffList(
-            username: Int? = null,
-            page: Int = 10
-        ) = obtainTipoffs(username, page)
+            pageNo: Int? = null,
+            pageSize: Int = 10
+        ) = obtainTipoffs(pageNo, pageSize)
 
         /**
-         * @param distance 距离
-         * @param nickname 昵称
-         * @param limit 要返回的记录数
+         * @param pageSize 要返回的记录数
          */
         suspend fun ApiService.nearby(
-            distance: Int? = null,
-            nickname: String? = null,
-            type: String? = null,
-            limit: Int = 20
-        ) = getNearbyUsers(distance, nickname, type, limit)
+            pageNo: Int? = null,
+            longitude: String? = null,
+            latitude: String? = null,
+            pageSize: Int = 20
+        ) = getNearbyUsers(pageNo, longitude, latitude, pageSize)
 
         /**
-         * @param user_id 用户id
-         * @param gender 性别
+         * @param seeUserId 用户id
          */
         suspend fun ApiService.getUserInfo(
-            user_id: Int? = null,
-            gender: Int? = 1
-        ) = obtainUser(user_id, gender)
+            seeUserId: Int? = null,
+            module: Int? = 1
+        ) = obtainUser(seeUserId, module)
 
         suspend fun ApiService.moneyRecord(
-            typeId: Int? = null,
-            page: Int? = null,
+            pageNo: Int? = null,
+            pageIndex: Int? = null,
             pageSize: Int = 10
-        ) = getMoneyRecord(typeId, page, pageSize)
+        ) = getMoneyRecord(pageNo, pageIndex, pageSize)
 
         suspend fun ApiService.editBlacklist(
-            userId: Int? = null,
-            content: String? = null
-        ) = editBlacklist(userId, content)
+            handleType: Int? = null,
+            targetUserId: String? = null
+        ) = editBlacklist(handleType, targetUserId)
 
-        suspend fun ApiService.deleteAlbum(ids: Int? = null) = deleteAlbum(ids)
+        suspend fun ApiService.deleteAlbum(index: Int? = null) = deleteAlbum(index)
 
         /**
-         * Only version has a default. Image, header and userId must always be given.
+         * Only certVersion has a default. certName, certNo and certifyId must always be given.
          */
         suspend fun ApiService.faceIdentify(
-            image: String,
-            header: String,
-            userId: String,
-            version: String = "V3"
-        ) = faceIdentify(image, header, userId, version)
+            certName: String,
+            certNo: String,
+            certifyId: String,
+            certVersion: String = "V3"
+        ) = faceIdentify(certName, certNo, certifyId, certVersion)
 
         /**
-         * loginToken may be null here. fromType (default 2) fills the Int slot (module) between
-         * openId and systemVersion, so it must stay in that position.
+         * authcode may be null here. module (default 2) fills the Int slot between deviceId and
+         * androidVersion, so it must stay in that position.
          */
         suspend fun ApiService.mobileAuthLogin(
-            phoneNumber: String, loginToken: String? = null,
-            channel: String? = null,
-            username: String? = null,
-            headIcon: String? = null,
-            nickName: String? = null,
-            openId: String? = null,
-            fromType: Int = 2,
-            systemVersion: String = Build.VERSION.RELEASE,
+            token: String, authcode: String? = null,
+            process: String? = null,
+            deviceUnique: String? = null,
+            imei: String? = null,
+            oaid: String? = null,
+            deviceId: String? = null,
+            module: Int = 2,
+            androidVersion: String = Build.VERSION.RELEASE,
             brand: String = Build.BRAND,
-            model: String = Build.MODEL
+            deviceModel: String = Build.MODEL
         ) = mobileAuthLogin(
-            phoneNumber,loginToken,channel,username,headIcon,nickName,openId,fromType,systemVersion,brand, model
+            token,authcode,process,deviceUnique,imei,oaid,deviceId,module,androidVersion,brand, deviceModel
         )
 
-        suspend fun ApiService.editVideoLevel(userId: Int? = null) = changeVideoLevel(userId)
+        suspend fun ApiService.editVideoLevel(index: Int? = null) = changeVideoLevel(index)
 
-        suspend fun ApiService.taskList(page: Int? = null) = getTaskDetail(page)
+        suspend fun ApiService.taskList(taskMode: Int? = null) = getTaskDetail(taskMode)
     }
 }
