@@ -13,15 +13,15 @@ import io.rong.imkit.widget.adapter.ViewHolder
 class SweetConversationProvider : BaseConversationProvider() {
     override fun onCreateViewHolder(
         group: ViewGroup?,
-        i: Int
+        viewType: Int
     ): ViewHolder {
-        return super.onCreateViewHolder(group, i)
+        return super.onCreateViewHolder(group, viewType)
     }
 
     override fun bindViewHolder(
         holder: ViewHolder?,
         conversation: BaseUiConversation?,
-        i: Int,
+        position: Int,
         list: MutableList<BaseUiConversation>?,
         listener: IViewProviderListener<BaseUiConversation>?
     ) {
@@ -29,7 +29,7 @@ class SweetConversationProvider : BaseConversationProvider() {
         if (conversation?.mCore?.targetId == "1" || conversation?.mCore?.targetId == "001") {
             holder?.setVisible(R.id.rc_conversation_sweet, false)
             holder?.setVisible(R.id.rc_conversation_official, true)
-            super.bindViewHolder(holder, conversation, i, list, listener)
+            super.bindViewHolder(holder, conversation, position, list, listener)
             return
         }
         // extra is null when no user info is available, which hides the label below.
@@ -44,7 +44,7 @@ class SweetConversationProvider : BaseConversationProvider() {
         // Both views are set on every bind because holders are reused, so an unset view would keep
         // a previous row's state.
         holder?.setVisible(R.id.rc_conversation_official, false)
-        super.bindViewHolder(holder, conversation, i, list, listener)
+        super.bindViewHolder(holder, conversation, position, list, listener)
     }
 
     override fun isItemViewType(conversation: BaseUiConversation?): Boolean {

@@ -42,10 +42,9 @@ public class UniqueIdGenerator {
                 // 345001.
                 lastId = (int) (System.currentTimeMillis() % 1000000L / 1000L) * 1000 + 1;
             }
-            // The value is captured before finally increments lastId, so each call returns the
+            // The returned value is taken before finally increments lastId, so each call returns the
             // current value and then advances it.
-            int toReturn = lastId;
-            return toReturn;
+            return lastId;
         } catch (Throwable e) {
             LogUtils.INSTANCE.log("[generateRpcId] Exception: " + e.toString(), "UniqueIDGenerator");
             lastId = new Random().nextInt(1000) + 1;

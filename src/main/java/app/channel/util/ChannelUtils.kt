@@ -108,10 +108,10 @@ object ChannelUtils {
                 if (code == 0) {
                     val referrerValue = jsonObject.optString("value")
                     if (referrerValue.isNotEmpty()) {
-                        val jsonObject1 = JSONObject(referrerValue)
+                        val referrerJson = JSONObject(referrerValue)
                         // getString throws if "install_referrer" is missing; the catch below then
                         // returns "", because value is still empty here.
-                        val installReferrer = jsonObject1.getString("install_referrer")
+                        val installReferrer = referrerJson.getString("install_referrer")
                         if (installReferrer.isNotEmpty()) {
                             val startIndex = installReferrer.indexOf("channel_id%3D")
                             if (startIndex >= 0) {

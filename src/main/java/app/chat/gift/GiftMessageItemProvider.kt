@@ -35,7 +35,7 @@ class GiftMessageItemProvider : BaseMessageItemProvider<GiftMessage?>() {
         mConfig.showContentBubble = false
     }
 
-    override fun onCreateMessageContentViewHolder(group: ViewGroup?, i: Int): ViewHolder {
+    override fun onCreateMessageContentViewHolder(group: ViewGroup?, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(group?.context).inflate(R.layout.rc_item_gift, group, false)
         return ViewHolder(view.context, view)

@@ -32,7 +32,7 @@ class GuardMessageItemProvider : BaseMessageItemProvider<InviteGuardMessage?>() 
         mConfig.showContentBubble = false
     }
 
-    override fun onCreateMessageContentViewHolder(group: ViewGroup?, i: Int): ViewHolder {
+    override fun onCreateMessageContentViewHolder(group: ViewGroup?, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(group?.context).inflate(R.layout.rc_item_guard_message, group, false)
         return ViewHolder(view.context, view)

@@ -44,7 +44,7 @@ class GuardMessageProvider : BaseMessageItemProvider<GuardMessage>() {
     }
 
     override fun bindMessageContentViewHolder(holder: ViewHolder?, parentHolder: ViewHolder?, guardMessage: GuardMessage?, uiMessage: UiMessage?, position: Int, list: MutableList<UiMessage>?, listener: IViewProviderListener<UiMessage?>?) {
-        val distView = holder?.getView<RelativeLayout>(R.id.msgLayout)
+        val msgLayout = holder?.getView<RelativeLayout>(R.id.msgLayout)
         // The reward line shows only when the cached gender is "0" and the message came from
         // someone other than the cached user. Both branches set visibility, so a recycled row
         // never keeps the previous state.
@@ -56,12 +56,12 @@ class GuardMessageProvider : BaseMessageItemProvider<GuardMessage>() {
         // Outgoing messages use the send background and colour. Anything not marked SEND,
         // including a null uiMessage, gets the receive styling.
         if (uiMessage?.messageDirection == Message.MessageDirection.SEND) {
-            distView?.setBackgroundResource(R.drawable.bg_send_message_gift)
+            msgLayout?.setBackgroundResource(R.drawable.bg_send_message_gift)
             holder?.setText(io.rong.callkit.R.id.titleTv, "守护她")
             holder?.setTextColor(io.rong.callkit.R.id.titleTv, getColor(io.rong.callkit.R.color.send_msg_color))
             holder?.setTextColor(R.id.numTv, getColor(io.rong.callkit.R.color.send_msg_color))
         } else {
-            distView?.setBackgroundResource(R.drawable.bg_receive_message_gift)
+            msgLayout?.setBackgroundResource(R.drawable.bg_receive_message_gift)
             holder?.setText(io.rong.callkit.R.id.titleTv, "守护你")
             holder?.setTextColor(io.rong.callkit.R.id.titleTv, getColor(io.rong.callkit.R.color.text_color_333))
             holder?.setTextColor(R.id.numTv, getColor(io.rong.callkit.R.color.text_color_333))

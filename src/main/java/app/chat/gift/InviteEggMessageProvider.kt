@@ -90,9 +90,9 @@ class InviteEggMessageProvider : BaseMessageItemProvider<InviteEggMessage>() {
     override fun onItemClick(
         holder: ViewHolder?,
         data: InviteEggMessage?,
-        parentHolder: UiMessage?,
+        uiMessage: UiMessage?,
         position: Int,
-        message: MutableList<UiMessage>?,
+        uiMessages: MutableList<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         // Returning true marks the item click as handled. Only taps on eggLayout trigger the

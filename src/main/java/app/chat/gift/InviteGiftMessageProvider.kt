@@ -109,13 +109,13 @@ class InviteGiftMessageProvider : BaseMessageItemProvider<InviteGiftMessage>() {
     }
 
 
-    override fun getSummarySpannable(context: Context, richContentMessage: InviteGiftMessage): Spannable {
+    override fun getSummarySpannable(context: Context, message: InviteGiftMessage): Spannable {
         return SpannableString(context.getString(R.string.rc_conversation_summary_content_gift))
     }
 
     override fun onItemClick(
         holder: ViewHolder,
-        richContentMessage: InviteGiftMessage,
+        message: InviteGiftMessage,
         uiMessage: UiMessage,
         position: Int,
         list: List<UiMessage>,

@@ -454,8 +454,8 @@ class IMManager private constructor() {
 
         // The value stored under "token" is only checked for emptiness. It gates the attempt, and
         // the IM token is read separately below.
-        val userId = CacheUtil.getString("token")
-        if (userId.isEmpty()) {
+        val loginToken = CacheUtil.getString("token")
+        if (loginToken.isEmpty()) {
             connected.setValue(false)
             return
         }
@@ -558,13 +558,13 @@ class IMManager private constructor() {
                         type,
                         targetId,
                         object : RongIMClient.ResultCallback<Boolean?>() {
-                            override fun onSuccess(aBoolean: Boolean?) {
+                            override fun onSuccess(cleared: Boolean?) {
                                 // ✅ 再清空会话（最后一条消息等）
                                 RongIMClient.getInstance().removeConversation(
                                     type,
                                     targetId,
                                     object : RongIMClient.ResultCallback<Boolean?>() {
-                                        override fun onSuccess(aBoolean: Boolean?) {
+                                        override fun onSuccess(removed: Boolean?) {
                                         }
 
                                         override fun onError(errorCode: RongIMClient.ErrorCode?) {

@@ -60,10 +60,10 @@ class InputDialog {
             val point = Point()
             windowManager.defaultDisplay.getSize(point)
             val width = point.x
-            val express = 0.85f
+            val widthRatio = 0.85f
             attributes?.apply {
                 // Width is 85% of the display width, e.g. 1080 px gives 918 px.
-                this.width = (width * express).toInt()
+                this.width = (width * widthRatio).toInt()
                 setAttributes(this)
             }
         }

@@ -26,7 +26,7 @@ fun View.setOnSingleClickListener(listener: View.OnClickListener) {
 private fun debounceClick(
     view: View,
     listener: View.OnClickListener,
-    it: View
+    clickedView: View
 ) {
     // While the view is not clickable, further taps are ignored, so repeat taps within the second
     // never reach the listener.

@@ -204,7 +204,6 @@ object ConfigUtil {
      * below lives in the "app_config" instance.
      */
     init {
-        val kvId = "app_config"
-        kv = MMKV.mmkvWithID(kvId)
+        kv = MMKV.mmkvWithID("app_config")
     }
 }

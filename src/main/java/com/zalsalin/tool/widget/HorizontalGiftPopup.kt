@@ -26,7 +26,7 @@ class HorizontalGiftPopup(
     val type: Int,
     private val balance: Long,
     private val gift: GiftBean?,
-    val callback: ((gift: Int, record: GiftBean.Record) -> Unit)? = null
+    val callback: ((type: Int, record: GiftBean.Record) -> Unit)? = null
 ) : BottomPopupView(context) {
 
     private val fragments = ArrayList<Fragment>()
@@ -71,7 +71,7 @@ class HorizontalGiftPopup(
                     gotoRecharge()
                 }
             } else {
-                // The first callback argument is the popup's type, despite the parameter name.
+                // The first callback argument is the popup's type.
                 callback?.invoke(type, record)
                 dismiss()
             }

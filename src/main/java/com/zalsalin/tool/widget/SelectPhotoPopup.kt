@@ -17,17 +17,17 @@ class SelectPhotoPopup(context: Context, val callback:((Int)->Unit)? = null) :Bo
 
     override fun onCreate() {
         super.onCreate()
-        val invitationView = findViewById<TextView>(R.id.tvCamera)
-        val giveView = findViewById<TextView>(R.id.tvFile)
+        val cameraView = findViewById<TextView>(R.id.tvCamera)
+        val fileView = findViewById<TextView>(R.id.tvFile)
         val cancelView = findViewById<TextView>(R.id.cancelTv)
 
         // Emits 0 for tvCamera and 1 for tvFile; callers branch on these two codes.
-        invitationView.setOnSingleClickListener {
+        cameraView.setOnSingleClickListener {
             callback?.invoke(0)
             dismiss()
         }
 
-        giveView.setOnSingleClickListener {
+        fileView.setOnSingleClickListener {
             callback?.invoke(1)
             dismiss()
         }
