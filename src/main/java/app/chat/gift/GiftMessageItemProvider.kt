@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -104,10 +103,10 @@ class GiftMessageItemProvider : BaseMessageItemProvider<GiftMessage?>() {
             if (!message.imgNewUrl.isNullOrBlank()){
                 // holder must be non-null whenever message is, since the !! throws otherwise.
                 Glide.with(holder!!.context).load(message.imgNewUrl)
-                    .into(holder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                    .into(holder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
             } else {
                 Glide.with(holder!!.context).load(imgUrl)
-                    .into(holder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                    .into(holder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
             }
             // Reads like "Rose x3".
             holder.setText(io.rong.callkit.R.id.nameTv, "${message.giftName} x${message.number}")

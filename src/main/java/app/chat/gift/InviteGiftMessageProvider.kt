@@ -88,11 +88,11 @@ class InviteGiftMessageProvider : BaseMessageItemProvider<InviteGiftMessage>() {
                 if (message.imgNewUrl.isNullOrBlank()) {
                     Glide.with(viewHolder.context)
                         .load(imgUrl)
-                        .into(viewHolder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                        .into(viewHolder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
                 } else {
                     Glide.with(viewHolder.context)
                         .load(message.imgNewUrl)
-                        .into(viewHolder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                        .into(viewHolder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
                 }
                 viewHolder.setText(
                     io.rong.callkit.R.id.nameTv,
