@@ -88,11 +88,11 @@ class InviteGiftMessageProvider : BaseMessageItemProvider<InviteGiftMessage>() {
                 if (message.imgNewUrl.isNullOrBlank()) {
                     Glide.with(viewHolder.context)
                         .load(imgUrl)
-                        .into(viewHolder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                        .into(viewHolder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
                 } else {
                     Glide.with(viewHolder.context)
                         .load(message.imgNewUrl)
-                        .into(viewHolder.getView<View>(io.rong.callkit.R.id.iconIv) as ImageView)
+                        .into(viewHolder.getView<ImageView>(io.rong.callkit.R.id.iconIv))
                 }
                 viewHolder.setText(
                     io.rong.callkit.R.id.nameTv,
@@ -109,13 +109,13 @@ class InviteGiftMessageProvider : BaseMessageItemProvider<InviteGiftMessage>() {
     }
 
 
-    override fun getSummarySpannable(context: Context, richContentMessage: InviteGiftMessage): Spannable {
+    override fun getSummarySpannable(context: Context, message: InviteGiftMessage): Spannable {
         return SpannableString(context.getString(R.string.rc_conversation_summary_content_gift))
     }
 
     override fun onItemClick(
         holder: ViewHolder,
-        richContentMessage: InviteGiftMessage,
+        message: InviteGiftMessage,
         uiMessage: UiMessage,
         position: Int,
         list: List<UiMessage>,
