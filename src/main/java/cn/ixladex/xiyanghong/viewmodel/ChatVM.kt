@@ -76,7 +76,7 @@ class ChatVM : BaseViewModel() {
     }
 
     fun getGiftList() {
-        request(ChatVM21(), giftListResult)
+        request(GiftListRequest(), giftListResult)
     }
 
     fun getGuardDays() {
@@ -139,7 +139,7 @@ class ChatVM : BaseViewModel() {
 
     /** The call's charging state; callback gets null when the request fails. */
     fun chargingState(type: Int, isCall: Int, targetId: String?, callback: ((MediaGoldBean?) -> Unit)?) {
-        request(ChatVM17(type, isCall, targetId.orEmpty()), ChatVM2(callback), ChatVM18(callback))
+        request(RtcStateRequest(type, isCall, targetId.orEmpty()), ChargingStateSuccess(callback), ChargingStateError(callback))
     }
 
     /** The signed-in user's info; callback gets null when the request fails. */
@@ -147,6 +147,6 @@ class ChatVM : BaseViewModel() {
         request({ getGiftStatus() }, {
             mineInfoResult.value = ResultState.Success(it)
             callback(it)
-        }, ChatVM19(callback))
+        }, MineInfoError(callback))
     }
 }

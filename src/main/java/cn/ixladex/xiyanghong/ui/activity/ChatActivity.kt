@@ -121,7 +121,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         // http(s) URL is used as is.
                         val url = if (UrlUtil.isHttpUrl(animUrl)) content.animUrl
                         else "https://www.chat.example/" + content.animUrl
-                        svgaParser.decodeFromURL(URL(url), ChatActivity36Svga(this@ChatActivity))
+                        svgaParser.decodeFromURL(URL(url), SvgaPlayCompletion(this@ChatActivity))
                     }
                 }
             }
@@ -883,11 +883,11 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     }
 
     /**
-     * The block runs only after getMineInfo returns, with that user's info, unless ChatActivity33
+     * The block runs only after getMineInfo returns, with that user's info, unless ForbidFlagCheck
      * finds the type's forbid flag set.
      */
     private fun checkRealName(type: Int = 1, block: (UserInfoBean?) -> Unit) {
-        mViewModel.getMineInfo(ChatActivity33(type, block))
+        mViewModel.getMineInfo(ForbidFlagCheck(type, block))
     }
 
     /**
@@ -927,7 +927,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         // The gift animation plays for ordinary sends. A null record has none to play, so the gift
         // entry is enabled again at once.
         if (!onlyMessage) {
-            if (record != null) svgaParser.decodeFromURL(URL(record.animation.file_url), ChatActivity36Svga(this))
+            if (record != null) svgaParser.decodeFromURL(URL(record.animation.file_url), SvgaPlayCompletion(this))
             else giftLayout?.isEnabled = true
         }
     }
@@ -962,7 +962,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         chatFragment.targetId,
                         0L,
                         true,
-                        ChatActivity29())
+                        ClearHistoryCallback())
                     RongIMClient.getInstance().cleanRemoteHistoryMessages(type, chatFragment.targetId, 0L, null)
                 },
                 null,

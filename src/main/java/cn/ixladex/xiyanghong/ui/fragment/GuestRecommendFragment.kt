@@ -49,21 +49,21 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
     private val bannerHeaderAdapter: BannerHeaderAdapter by lazy {
         BannerHeaderAdapter(this) { item, position ->
             if (item.link.isNotEmpty()) {
-                logout2()
+                logoutGuest()
             }
         }
     }
 
     private val noticeHeaderAdapter: NoticeHeaderAdapter by lazy {
         NoticeHeaderAdapter { item ->
-            logout2()
+            logoutGuest()
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.quickMatchingLayout -> {
-                logout2()
+                logoutGuest()
             }
         }
     }
@@ -142,11 +142,11 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // An out-of-range position returns without logging out.
         val item = recommendAdapter.getItem(position) ?: return
-        logout2()
+        logoutGuest()
     }
 
     // Guests are logged out and sent back to the splash screen to sign in
-    private fun logout2() {
+    private fun logoutGuest() {
         "登录后可查看更多内容".showErrorToast()
         CacheUtil.clearData()
         Config.put("Consent_Agreement", false)

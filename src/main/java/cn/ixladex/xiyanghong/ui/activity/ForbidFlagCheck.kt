@@ -9,7 +9,7 @@ import com.zalsalin.tool.bean.UserInfoBean
  * Checks the target's forbid flags before running maleCallback; any type other than 1, 2 or 3 does
  * nothing.
  */
-class ChatActivity33(private val type: Int, private val maleCallback: (UserInfoBean?) -> Unit) : (UserInfoBean?) -> Unit {
+class ForbidFlagCheck(private val type: Int, private val maleCallback: (UserInfoBean?) -> Unit) : (UserInfoBean?) -> Unit {
     override fun invoke(bean: UserInfoBean?) {
         when (type) {
             1 -> {

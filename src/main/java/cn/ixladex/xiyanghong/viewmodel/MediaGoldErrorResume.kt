@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 //请求失败时以null恢复协程并取消
-class ChatVM23(
+class MediaGoldErrorResume(
     private val cont: CancellableContinuation<MediaGoldBean?>
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {

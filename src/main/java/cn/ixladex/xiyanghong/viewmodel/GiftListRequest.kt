@@ -7,7 +7,7 @@ import com.zalsalin.tool.bean.GiftBean
 /**
  * Takes no arguments; each invoke requests the gift list again.
  */
-class ChatVM21 : suspend () -> BaseResponse<GiftBean> {
+class GiftListRequest : suspend () -> BaseResponse<GiftBean> {
     override suspend operator fun invoke(): BaseResponse<GiftBean> {
         // No show_type: every gift
         return ApiClient.service.getGiftList(null)

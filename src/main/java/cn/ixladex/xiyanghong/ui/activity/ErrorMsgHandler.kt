@@ -6,7 +6,7 @@ import app.ext.showErrorToast
 /**
  * 请求失败回调：提示错误信息。
  */
-object ErrorHandler13 : ((AppException) -> Unit) {
+object ErrorMsgHandler : ((AppException) -> Unit) {
     override fun invoke(it: AppException) {
         // Only shows errorMsg. Nothing is retried or reset.
         it.errorMsg.showErrorToast()

@@ -4,7 +4,7 @@ import com.zalsalin.tool.bean.MediaGoldBean
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ChatVM20(private val cont: CancellableContinuation<MediaGoldBean?>) : Function1<MediaGoldBean?, Unit> {
+class MediaGoldResume(private val cont: CancellableContinuation<MediaGoldBean?>) : Function1<MediaGoldBean?, Unit> {
     override fun invoke(bean: MediaGoldBean?) {
         // Only an active continuation is resumed, so a call after it has completed or been
         // cancelled is ignored.

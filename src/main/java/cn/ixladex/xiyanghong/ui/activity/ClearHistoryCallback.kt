@@ -6,7 +6,7 @@ import io.rong.imlib.RongIMClient
 /**
  * Shows a success or failure toast for a RongIM clear operation.
  */
-class ChatActivity29 : RongIMClient.OperationCallback() {
+class ClearHistoryCallback : RongIMClient.OperationCallback() {
     override fun onSuccess() {
         ToastUtils2.showSuccessToast("清除成功")
     }

@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
  * Makes the SVGA view visible before loading and playing it; does not touch the activity's playing
  * flag.
  */
-class ChatActivity36Svga(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
+class SvgaPlayCompletion(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
 
 
     override fun onComplete(videoItem: SVGAVideoEntity) {

@@ -4,9 +4,9 @@ import com.zalsalin.basemvvm.network.AppException
 import app.ext.ToastUtils2 as ToastUtils
 
 // Shows the error message of a failed request.
-internal object ChatActivity27ErrorToast : ((AppException) -> Unit) {
+internal object ErrorMsgToast : ((AppException) -> Unit) {
     /**
-     * The failure is only reported; nothing in the activity changes.
+     * Holds no state, so one shared instance serves every failed request.
      */
     override fun invoke(`it`: AppException) {
         ToastUtils.showErrorToast(`it`.errorMsg)

@@ -6,7 +6,7 @@ import app.utils.LogUtils
 /**
  * Only logs the message and shows no toast; a null message logs nothing.
  */
-object ChatActivity34Error : (AppException) -> Unit {
+object ErrorMessageLogger : (AppException) -> Unit {
 
 
     override fun invoke(it: AppException) {
