@@ -114,8 +114,7 @@ class App : BaseApp() {
         // 修改字体缩放
         if (configuration.fontScale != 1.0f) {
             configuration.fontScale = 1.0f
-            val context = createConfigurationContext(configuration)
-            resources = context.resources
+            resources = createConfigurationContext(configuration).resources
             // With fontScale at 1.0, scaledDensity equals density, so sp matches dp (for example
             // 3.0 and 3.0).
             displayMetrics.scaledDensity = displayMetrics.density * configuration.fontScale

@@ -31,9 +31,7 @@ class MatchingResultPopup(context: Context, info: UserInfo?, callback: ((String)
         val binding = VideoMatchResultPopBinding.bind(popupImplView)
         // With a null user, the name text is set to null and the avatar is loaded with no source.
         val u = user
-        val headIv = binding.headIv
-        val image = u?.avatar
-        headIv.load(image)
+        binding.headIv.load(u?.avatar)
         binding.nameTv.text = u?.name
         binding.startTv.setOnSingleClickListener {
             onStartClick(it)

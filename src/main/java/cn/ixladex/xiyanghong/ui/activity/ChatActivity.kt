@@ -408,8 +408,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val manager = supportFragmentManager
-        manager.beginTransaction().replace(R.id.container, chatFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
         mDatabind.flowRv.layoutManager = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START

@@ -275,8 +275,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
             .builder()
         val cosXmlService = CosXmlSimpleService(this, cosXmlServiceConfig, credentials)
         // 初始化 TransferConfig
-        val transferConfigBuilder = TransferConfig.Builder()
-        val transferConfig: TransferConfig = transferConfigBuilder.build()
+        val transferConfig: TransferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // 上传路径: xiyanghong/avatar/{person_id}/{由当前时间生成的文件名}.{扩展名}
         val cosPath = "xiyanghong/avatar/${CacheUtil.getString("person_id")}/" +

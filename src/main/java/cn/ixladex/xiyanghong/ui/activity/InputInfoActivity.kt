@@ -305,8 +305,7 @@ private fun uploadToCos(policyObtainedBean: ObtainPolicyBean) {
             val accessUrl = uploadResult.accessUrl
             // All values of the "server" response header are joined with commas into a single
             // string.
-            val fileWithServerInfoBundleDO = uploadResult.headers["server"]!!.joinToString(",")
-            val uploadBean = UploadBean(accessUrl, fileWithServerInfoBundleDO)
+            val uploadBean = UploadBean(accessUrl, uploadResult.headers["server"]!!.joinToString(","))
             mViewModel.submitInfo(
                 prepareId, JsonUtils.toJson(uploadBean), gender,
                 mViewModel.nickname.get(),

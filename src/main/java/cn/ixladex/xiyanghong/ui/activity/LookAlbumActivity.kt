@@ -198,13 +198,11 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
                 if (flCover.parent != null) {
                     // The child index is used as the adapter position, which holds only while the
                     // first laid-out child is item 0.
-                    val childAt = (flCover.parent as RecyclerView).getChildAt(position)
-                    val flParent = childAt as ConstraintLayout
+                    val flParent = (flCover.parent as RecyclerView).getChildAt(position) as ConstraintLayout
                     // The thumbnail must be the first child of the item layout; otherwise the
                     // source view is not updated.
                     if (flParent.getChildAt(0) is ImageView) {
-                        val imageView = flParent.getChildAt(0)
-                        popupView.updateSrcView((imageView) as ImageView)
+                        popupView.updateSrcView(flParent.getChildAt(0) as ImageView)
                     }
                 }
             }

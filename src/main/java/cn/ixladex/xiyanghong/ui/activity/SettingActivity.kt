@@ -149,8 +149,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                         // cache is left as it was. On error it stays open so the user can try
                         // again.
                         it?.let {
-                            val teenageMode = it.teenage_mode
-                            CacheUtil.put("teenage_mode", teenageMode)
+                            CacheUtil.put("teenage_mode", it.teenage_mode)
                             mDatabind.teenagerTv.text =
                                 if (CacheUtil.getInt("teenage_mode") == 0) "未开启" else "已开启"
                         }

@@ -115,8 +115,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
                 if (bean != null) {
                     val fragments = ArrayList<TaskListFragment>()
                     bean.task_mode.forEach {
-                        val fragment = TaskListFragment.newInstance(it.index)
-                        fragments.add(fragment)
+                        fragments.add(TaskListFragment.newInstance(it.index))
                     }
                     // With an empty task_mode, the pager and indicator are left unbound.
                     if (fragments.isNotEmpty()) {

@@ -127,8 +127,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
             viewModel.fetchReplyList()
         } else {
             conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
-            val manager = childFragmentManager
-            val transaction = manager.beginTransaction()
+            val transaction = childFragmentManager.beginTransaction()
             // The header has to be added before the list fragment is attached by the transaction.
             conversationListFragment.addHeaderView(systemHeaderView.root)
             transaction.replace(R.id.container, conversationListFragment).commit()
@@ -221,8 +220,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
             conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
             //获取完再创建会话列表
             // A failed request still attaches the list, only without reply ids.
-            val manager = childFragmentManager
-            val transaction = manager.beginTransaction()
+            val transaction = childFragmentManager.beginTransaction()
             conversationListFragment.addHeaderView(systemHeaderView.root)
             transaction.replace(R.id.container, conversationListFragment).commit()
         }
