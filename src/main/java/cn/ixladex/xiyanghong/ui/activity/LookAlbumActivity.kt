@@ -146,7 +146,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
                     }
                 },
                 {
-                    it.message?.let { it1 -> it1.showErrorToast() }
+                    it.message?.let { message -> message.showErrorToast() }
                 }
             )
         }

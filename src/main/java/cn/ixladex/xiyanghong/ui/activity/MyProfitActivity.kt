@@ -91,8 +91,8 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                 }
             }, {
                 // Errors without a message show no toast.
-                it.message?.let { it1 ->
-                    ToastUtils2.showErrorToast(it1)
+                it.message?.let { message ->
+                    ToastUtils2.showErrorToast(message)
                 }
             })
         }
@@ -107,8 +107,8 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                     ruleAdapter.submitList(week_rules)
                 }
             }, {
-                it.message?.let { it1 ->
-                    ToastUtils2.showErrorToast(it1)
+                it.message?.let { message ->
+                    ToastUtils2.showErrorToast(message)
                 }
             })
         }

@@ -7,5 +7,5 @@ import com.zalsalin.basemvvm.network.AppException
  * Toasts the error message; an exception with a null message shows nothing.
  */
 val NoReplyErrorHandler :(AppException)->Unit={
-    it.message?.let { it1 -> ToastUtils2.showErrorToast(it1) }
+    it.message?.let { message -> ToastUtils2.showErrorToast(message) }
 }

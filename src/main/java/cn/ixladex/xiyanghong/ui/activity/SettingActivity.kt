@@ -173,7 +173,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                 // handled here.
                 LiveEventBus.get<String>("logout").post("logout")
             }, {
-                it.message?.let { it1 -> showErrorToast(it1) }
+                it.message?.let { message -> showErrorToast(message) }
             })
         }
         viewModel.updateResult.observe(

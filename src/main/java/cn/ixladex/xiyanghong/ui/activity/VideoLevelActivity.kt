@@ -99,7 +99,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
                     }
                 }
             }, {
-                it.message?.let { it1 -> ToastUtils2.showErrorToast(it1) }
+                it.message?.let { message -> ToastUtils2.showErrorToast(message) }
             })
         }
         viewModel.currencyResult.observe(this) {
@@ -109,7 +109,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
                 viewModel.loadData()
                 ToastUtils2.showSuccessToast("调整等级成功")
             }, {
-                it.message?.let { it1 -> ToastUtils2.showErrorToast(it1) }
+                it.message?.let { message -> ToastUtils2.showErrorToast(message) }
             })
         }
     }

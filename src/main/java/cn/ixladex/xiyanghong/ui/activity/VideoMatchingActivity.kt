@@ -58,7 +58,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
 
                 }
             }, {
-                it.message?.let { it1 -> toastError(it1) }
+                it.message?.let { message -> toastError(message) }
             })
         })
         binding.radarVG.setRadarScanListener({ i, userInfo ->
