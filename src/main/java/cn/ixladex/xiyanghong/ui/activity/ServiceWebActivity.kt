@@ -79,7 +79,7 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
         // The URL is nullable; a missing "webUrl" extra passes null to go().
         val url = intent.get<String?>("webUrl")
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mDatabind.webLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.webLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebUIController(object : AgentWebUIControllerImplBase(){
 
