@@ -11,7 +11,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 
 // Fills the chat header with the other user's profile.
-internal class ChatActivity23UserInfo(
+internal class ChatHeaderUserInfoCallback(
     private val activity: ChatActivity,
 ) : ((UserInfoBean?) -> Unit) {
     override fun invoke(it: UserInfoBean?) {

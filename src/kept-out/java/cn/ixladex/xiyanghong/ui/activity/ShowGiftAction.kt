@@ -5,7 +5,7 @@ import com.zalsalin.tool.bean.GiftBean
 /**
  * Passes the gift to the activity as-is, including null.
  */
-class ChatActivity31GiftAction(private val activity: ChatActivity) : (GiftBean?) -> Unit {
+class ShowGiftAction(private val activity: ChatActivity) : (GiftBean?) -> Unit {
 
 
     override fun invoke(bean: GiftBean?) {

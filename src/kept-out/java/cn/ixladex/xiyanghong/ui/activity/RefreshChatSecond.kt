@@ -1,10 +1,10 @@
 package cn.ixladex.xiyanghong.ui.activity
 
-internal class ChatActivity26Third(
+internal class RefreshChatSecond(
     private val activity: ChatActivity,
 ) : (() -> Unit) {
     /**
-     * Like the First and Second variants, this just reloads the chat.
+     * Same behaviour as RefreshChatFirst: the chat is reloaded.
      */
     override fun invoke() {
         activity.refreshChat()

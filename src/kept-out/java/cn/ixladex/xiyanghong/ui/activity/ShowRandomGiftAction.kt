@@ -5,7 +5,7 @@ import com.zalsalin.tool.bean.RandomGiftBean
 /**
  * Forwards the random gift to the activity unchanged, including null.
  */
-class ChatActivity34RandomGiftAction(private val activity: ChatActivity) : (RandomGiftBean?) -> Unit {
+class ShowRandomGiftAction(private val activity: ChatActivity) : (RandomGiftBean?) -> Unit {
 
 
     override fun invoke(bean: RandomGiftBean?) {

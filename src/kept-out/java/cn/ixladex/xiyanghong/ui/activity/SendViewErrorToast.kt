@@ -4,7 +4,7 @@ import com.zalsalin.basemvvm.network.AppException
 import app.ext.ToastUtils2 as ToastUtils
 
 // Re-enables the send view and shows the error message of a failed request.
-internal class ChatActivity25ErrorToast(
+internal class SendViewErrorToast(
     private val activity: ChatActivity,
 ) : ((AppException) -> Unit) {
     override fun invoke(it: AppException) {

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 /**
  * Zero-argument callback that clears the chat through the owning activity.
  */
-class ChatActivity28Clear(private val activity: ChatActivity) : () -> Unit {
+class ClearChatCallback(private val activity: ChatActivity) : () -> Unit {
     override fun invoke() {
         activity.clearChat()
     }

@@ -5,7 +5,7 @@ import im.IMManager
 import toast.ToastUtils
 
 // Removes the conversation unless blocked, then reports success.
-internal class ChatActivity27Currency(
+internal class RemoveConversationCallback(
     private val activity: ChatActivity,
 ) : ((CurrencyBean?) -> Unit) {
     override fun invoke(it: CurrencyBean?) {

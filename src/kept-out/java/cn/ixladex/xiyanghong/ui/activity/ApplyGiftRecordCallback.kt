@@ -4,7 +4,7 @@ import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.utils.CacheUtil
 
 // Stores the user's remaining golds and hands the gift record to the activity.
-internal class ChatActivity21GiftRecord(
+internal class ApplyGiftRecordCallback(
     private val activity: ChatActivity,
 ) : ((GiftBean.Record?) -> Unit) {
     override fun invoke(it: GiftBean.Record?) {

@@ -4,7 +4,7 @@ import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.utils.CacheUtil
 
 // Stores the user's remaining golds, then shows either the gift or the prompt message.
-internal class ChatActivity25GiftRecord(
+internal class GiftPromptCallback(
     private val activity: ChatActivity,
 ) : ((GiftBean.Record?) -> Unit) {
     override fun invoke(it: GiftBean.Record?) {

@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 /**
  * Sets the activity's playing flag before loading and starting the parsed SVGA animation.
  */
-class ChatActivity30Svga(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
+class SvgaPlayingCompletion(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
 
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val svgaImageView = activity.binding.svga

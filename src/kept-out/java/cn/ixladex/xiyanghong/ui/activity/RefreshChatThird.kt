@@ -1,10 +1,10 @@
 package cn.ixladex.xiyanghong.ui.activity
 
-internal class ChatActivity26Second(
+internal class RefreshChatThird(
     private val activity: ChatActivity,
 ) : (() -> Unit) {
     /**
-     * Same behaviour as ChatActivity26First: the chat is reloaded.
+     * Like the First and Second variants, this just reloads the chat.
      */
     override fun invoke() {
         activity.refreshChat()

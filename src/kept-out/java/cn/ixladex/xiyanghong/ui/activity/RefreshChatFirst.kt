@@ -1,6 +1,6 @@
 package cn.ixladex.xiyanghong.ui.activity
 
-internal class ChatActivity26First(
+internal class RefreshChatFirst(
     private val activity: ChatActivity,
 ) : (() -> Unit) {
     /**
