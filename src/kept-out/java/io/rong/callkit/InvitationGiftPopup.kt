@@ -65,7 +65,6 @@ class InvitationGiftPopup(context: Context,private val coinNum: Long, private va
     fun gotoRecharge(){
         // This is an implicit intent by action name. If no activity declares this action,
         // startActivity throws ActivityNotFoundException.
-        val intent=Intent("cn.ixladex.xiyanghong.CoinRechargeActivity")
-        context.startActivity(intent)
+        context.startActivity(Intent("cn.ixladex.xiyanghong.CoinRechargeActivity"))
     }
 }

@@ -15,8 +15,7 @@ class SendMessageCallback(
 ) : ((SendMessageBean?) -> Unit) {
 
     override fun invoke(bean: SendMessageBean?) {
-        val goldField = activity.messageListener.goldField()
-        goldField.set(bean?.user_golds)
+        activity.messageListener.goldField().set(bean?.user_golds)
         CacheUtil.put("user_gold", bean?.user_golds)
         // Gender "0" always gets the plain hint, whatever free_times holds.
         val isMale = CacheUtil.getString("gender") == "0"
@@ -35,10 +34,9 @@ class SendMessageCallback(
         if (bean?.free_remind == 1) {
             ChatActivity.showFreeRemind(activity)
         }
-        val message = ChatActivity.currentMessage(activity)
         // Only text, image, GIF, voice and reference messages are sent. Other content types skip
         // sending.
-        when (val content = message?.content) {
+        when (ChatActivity.currentMessage(activity)?.content) {
             is TextMessage -> ChatActivity.sendTextMessage(activity, ChatActivity.currentMessage(activity))
             is ImageMessage, is GIFMessage -> {
                 val msg = ChatActivity.currentMessage(activity)

@@ -65,8 +65,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(),
          * @return NewMyFragment
          */
         fun newInstance(): NewMyFragment {
-            val fragment = NewMyFragment()
-            return fragment
+            return NewMyFragment()
         }
 
     }

@@ -1,7 +1,6 @@
 package cn.ixladex.xiyanghong.ui.fragment
 
 import cn.ixladex.xiyanghong.R
-import cn.ixladex.xiyanghong.viewmodel.UserVm
 import cn.ixladex.xiyanghong.widget.TeenagerHintDialog
 import cn.ixladex.xiyanghong.widget.VerifyCodeView
 import com.zalsalin.tool.bean.UserInfoBean
@@ -20,7 +19,7 @@ class TeenagerModeUpdate(private val dialog: TeenagerHintDialog, private val fra
             CacheUtil.put("teenage_mode", data.teenage_mode)
             // Always the mode-closed text, whatever teenage_mode the server returned.
             ResourceUtils.getString2(R.string.xyh_str_teenage_mode_close).showSuccessToast()
-            (fragment.viewModel as UserVm).sign()
+            fragment.viewModel.sign()
         }
         dialog.findViewById<VerifyCodeView>(R.id.verifyCodeView)?.run {
             hideKeyboard(this)
