@@ -2,6 +2,7 @@ package cn.ixladex.xiyanghong.ui.activity
 
 import app.ui.dialog.ImagePicker
 import com.hjq.permissions.OnPermissionCallback
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
 import com.zalsalin.tool.web.filechooser.GlideEngine
 import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
@@ -29,7 +30,7 @@ class PermissionCallback(private val activity: ReleaseDynamicActivity) : OnPermi
                 .isOriginalControl(false)
                 .isDisplayTimeAxis(true)
                 .setPermissionDescriptionListener(MeOnPermissionDescriptionListener())
-                .setRecyclerAnimationMode(2)
+                .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                 .setSelectedData(ReleaseDynamicActivity.getAdapter(activity).data)
                 .forResult(ReleaseDynamicActivity.getSelectLauncher(activity))
         }

@@ -1,6 +1,7 @@
 package cn.ixladex.xiyanghong.ui.activity
 
 import com.hjq.permissions.OnPermissionCallback
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
 import com.zalsalin.tool.web.filechooser.GlideEngine
 import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
@@ -23,7 +24,7 @@ class ReportPermissionCallback(private val activity: ReportActivity) : OnPermiss
                 .isPageStrategy(true) // 设置分页策略
                 .isDisplayTimeAxis(true) // 显示时间轴
                 .setPermissionDescriptionListener(MeOnPermissionDescriptionListener()) // 设置权限描述监听器
-                .setRecyclerAnimationMode(2) // 设置动画模式
+                .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION) // 设置动画模式
                 .setSelectedData(activity.mediaAdapter.data) // 设置已选择的数据
                 .forResult(activity.requestCode) // 启动结果请求
         }
