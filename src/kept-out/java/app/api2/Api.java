@@ -200,7 +200,7 @@ public final class Api<O extends Api.ApiOptions> {
          */
         @NonNull
         @SdkAnnotations.KeepForSdkWithMembers
-        public List<Scope> getImpliedScopes(@Nullable O arg0) {
+        public List<Scope> getImpliedScopes(@Nullable O options) {
             return Collections.emptyList();
         }
 

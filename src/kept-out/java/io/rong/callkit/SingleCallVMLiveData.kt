@@ -58,13 +58,13 @@ class SingleCallVM : BaseViewModel() {
         duration: Long,
         type: Int,
         mode: Int,
-        extra0: Int?,
-        extra1: String? = null,
-        extra2: String? = null,
+        status: Int?,
+        roomId: String? = null,
+        sessionId: String? = null,
         callback: (() -> Unit)? = null
     ) {
         // callback is requestNoCheck's third lambda, the slot that startRtcBox names error.
-        requestNoCheck({ apiService.startRtc(targetId, duration, type, mode, extra0, extra1, extra2) }, {
+        requestNoCheck({ apiService.startRtc(targetId, duration, type, mode, status, roomId, sessionId) }, {
             startRtcResult.postValue(it)
         }, {
             callback?.invoke()
@@ -112,13 +112,13 @@ class SingleCallVM : BaseViewModel() {
         duration: Long,
         type: Int,
         mode: Int,
-        extra0: Int?,
-        extra1: String? = null,
-        extra2: String? = null,
+        status: Int?,
+        roomId: String? = null,
+        sessionId: String? = null,
         success: ((ApiResponse<MediaGoldBean>) -> Unit)? = null,
         error: (() -> Unit)? = null
     ) {
-        requestNoCheck({ apiService.startRtc(targetId, duration, type, mode, extra0, extra1, extra2) }, {
+        requestNoCheck({ apiService.startRtc(targetId, duration, type, mode, status, roomId, sessionId) }, {
             success?.invoke(it)
         }, {
             error?.invoke()
