@@ -1,6 +1,6 @@
 package app.descriptor
 
-import u7718u86aeu5655u560fu69fdu523eu5ff2u9710u6c72u66b1u8321u9096.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import u7718u86aeu5655u560fu69fdu523eu5ff2u9710u6c72u66b1u8321u9096.u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2
 
 /**
@@ -9,13 +9,13 @@ import u7718u86aeu5655u560fu69fdu523eu5ff2u9710u6c72u66b1u8321u9096.u63a3u672bu9
  */
 interface DescriptorFilter {
     fun accept(
-        classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+        classDescriptor: ClassDescriptor,
         functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
     ): Boolean
 
     object AcceptAll : DescriptorFilter {
         override fun accept(
-            classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+            classDescriptor: ClassDescriptor,
             functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
         ): Boolean {
             return true
@@ -24,12 +24,12 @@ interface DescriptorFilter {
 
     object ExcludePlatformDependent : DescriptorFilter {
         override fun accept(
-            classDescriptor: u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2,
+            classDescriptor: ClassDescriptor,
             functionDescriptor: u63a3u672bu9a3eu56bau8decu9aa7u8f23u72feu61ee_2,
         ): Boolean {
-            // Keeps the function only when 枲趈酳鴙導 is false for the PlatformDependent name on its
-            // annotations.
-            return functionDescriptor.annotations.枲趈酳鴙導(PlatformDependentNames.platformDependentFqName).not()
+            // Keeps the function only when hasAnnotation is false for the PlatformDependent name on
+            // its annotations.
+            return functionDescriptor.annotations.hasAnnotation(PlatformDependentNames.platformDependentFqName).not()
         }
     }
 }
