@@ -646,7 +646,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
      * for another round.
      */
     private fun smashEgg() {
-        checkRealName(2) {
+        checkForbidFlags(2) {
             if (mViewModel.coinBalance.get() < mViewModel.eggPrice.get()) {
                 showRechargeDialog {
                     openRecharge()
@@ -758,12 +758,12 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     }
 
     private fun showGuardPopup() {
-        checkRealName(3) {
+        checkForbidFlags(3) {
             XPopup.Builder(this).琞驜杫怬(true)
                 .躑漕(false)
                 .蘫聫穯搞哪曁雥贀忬琖嶹(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .asCustom(GuardPopup(this, guardDayBean?.record, ChatActivity3RecordAction(this))).show()
+                .asCustom(GuardPopup(this, guardDayBean?.record, GuardRecordAction(this))).show()
         }
     }
 
@@ -852,7 +852,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     }
 
     private fun onSmashEggClick() {
-        checkRealName(2) {
+        checkForbidFlags(2) {
             mViewModel.getEggPrice()
             showHitPopup()
         }
@@ -885,7 +885,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
      * The block runs only after getMineInfo returns, with that user's info, unless ForbidFlagCheck
      * finds the type's forbid flag set.
      */
-    private fun checkRealName(type: Int = 1, block: (UserInfoBean?) -> Unit) {
+    private fun checkForbidFlags(type: Int = 1, block: (UserInfoBean?) -> Unit) {
         mViewModel.getMineInfo(ForbidFlagCheck(type, block))
     }
 
@@ -936,7 +936,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
      * and sends directly after the balance check.
      */
     private fun sendGift(number: Int = 1, giftId: Int? = null, targetId: String? = null, golds: Long? = null) {
-        checkRealName(1) {
+        checkForbidFlags(1) {
             if (giftId == null) {
                 showGiftPopup(number)
             } else {
@@ -1000,7 +1000,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         }
         // The balance check runs before getMineInfo, and openGuard is called only after it passes.
         // openGuardResult then sends the GuardMessage.
-        checkRealName(3) {
+        checkForbidFlags(3) {
             mViewModel.openGuard(days, targetId)
         }
     }

@@ -5,7 +5,7 @@ import com.zalsalin.tool.bean.GuardDayBean
 /**
  * Forwards a selected guard record to the activity for display.
  */
-class ChatActivity3RecordAction(private val activity: ChatActivity) : (GuardDayBean.Record) -> Unit {
+class GuardRecordAction(private val activity: ChatActivity) : (GuardDayBean.Record) -> Unit {
 
     override fun invoke(record: GuardDayBean.Record) {
         showGuardRecord(record)
