@@ -406,7 +406,7 @@ public final class BackendStandIn {
 
     /** A user as the list beans (UserListBean/LikeBean.Record) read it, seen by viewer. */
     private JsonObject record(User viewer, User u) {
-        JsonObject r = obj("age", u.l("age"), "avatar", obj("file_type", 1, "file_url", u.s("avatar_url")), "bio", u.s("bio"),
+        return obj("age", u.l("age"), "avatar", obj("file_type", 1, "file_url", u.s("avatar_url")), "bio", u.s("bio"),
                 "gender", parseInt(u.s("gender")), "intimate", String.valueOf(intimacy(viewer, u)), "is_like", viewer != null && viewer.likes.contains(u.id) ? 1 : 0,
                 "is_online", u.l("online"), "is_real", u.l("is_real"), "is_recommend", u.l("is_recommend"), "nickname", u.s("nickname"),
                 "user_id", u.id, "city", u.s("city"), "alias", viewer == null ? "" : viewer.remarks.getOrDefault(u.id, ""),
@@ -414,7 +414,6 @@ public final class BackendStandIn {
                 "guard_surplus", viewer == null ? "0" : String.valueOf(Math.max(0, (viewer.guards.getOrDefault(u.id, 0L) - System.currentTimeMillis()) / 86_400_000L)),
                 "distance", viewer == null ? "" : distance(viewer, u), "guard_days", "0", "handle_look", "", "handle_like", "",
                 "video_golds", rtcPrice(0), "is_accost", viewer != null && !viewer.accosted.contains(u.id) && intimacy(viewer, u) == 0 ? 1 : 0);
-        return r;
     }
 
     private static int parseInt(String s) { try { return Integer.parseInt(s); } catch (NumberFormatException e) { return 0; } }

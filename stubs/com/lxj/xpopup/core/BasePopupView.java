@@ -73,7 +73,7 @@ public abstract class BasePopupView extends FrameLayout {
             if (layoutId != 0) {
                 popupImplView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) popupImplView.getLayoutParams();
-                if (lp.gravity == -1) lp.gravity = getContentGravity();
+                if (lp.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) lp.gravity = getContentGravity();
                 addView(popupImplView, lp);
             }
             onCreate();
