@@ -1,6 +1,5 @@
 package app.im
 
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.view.View
@@ -12,12 +11,11 @@ import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import org.robolectric.Robolectric
 import cn.ixladex.xiyanghong.R
-import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.callData as call
+import cn.ixladex.xiyanghong.TestSupport.idle
 import cn.ixladex.xiyanghong.base.App
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import com.zalsalin.basemvvm.base.BaseApp
-import com.zalsalin.basemvvm.network.BaseResponse
-import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.callkit.GiftMessage
@@ -39,7 +37,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -69,10 +66,6 @@ class IMManagerTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val im = IMManager.instance
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> call(block: suspend () -> BaseResponse<T>): T = (TestSupport.call(block) as ResultState.Success<T>).data
 
     /** A signed-in backend account (its app token cached as the app does) and its profile with the IM token. */
     private fun signIn(gender: String): UserInfoBean {

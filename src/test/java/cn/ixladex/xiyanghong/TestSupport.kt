@@ -64,6 +64,9 @@ object TestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs what the main looper has due now. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Runs the main looper, frames included (lists lay out on a frame), until cond holds. */
     fun waitForFrames(timeoutMs: Long = 10_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -110,6 +113,13 @@ object TestSupport {
         else -> emptyList()
     }
 
+    /** The first view of class cls in this tree, this one included. */
+    fun <T : View> View.find(cls: Class<T>): T? {
+        if (cls.isInstance(this)) return cls.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls)?.let { return it }
+        return null
+    }
+
     /** The text of the last toast the app showed (the app's toasts carry their own view). */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         toast.view?.let { texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
@@ -122,6 +132,10 @@ object TestSupport {
         waitFor { live.value != null }
         return live.value!!
     }
+
+    /** The data of a request that succeeds, run as [call] runs it. */
+    fun <T> callData(block: suspend () -> com.zalsalin.basemvvm.network.BaseResponse<T>): T =
+        (call(block) as ResultState.Success<T>).data
 
     /**
      * A complete account for mobile (profile done) signed in as the app leaves it after sign-in: token and

@@ -11,13 +11,13 @@ import app.api.ApiClient
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.TestSupport.callData as call
+import cn.ixladex.xiyanghong.TestSupport.idle
 import cn.ixladex.xiyanghong.TestSupport.waitFor
 import cn.ixladex.xiyanghong.im.message.GuardMessage
 import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.ui.activity.ChatActivity
 import com.blankj.utilcode.util.Utils
-import com.zalsalin.basemvvm.network.BaseResponse
-import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.ui.GiftAdapter
 import com.zalsalin.tool.utils.CacheUtil
@@ -78,10 +78,6 @@ class ChatActivityTest {
     private lateinit var peerName: String
     private lateinit var controller: ActivityController<ChatActivity>
     private val chat get() = controller.get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> call(block: suspend () -> BaseResponse<T>): T = (TestSupport.call(block) as ResultState.Success<T>).data
 
     private fun golds() = call { ApiClient.service.obtainUser(null, 3) }.golds
 

@@ -4,13 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.call
+import cn.ixladex.xiyanghong.TestSupport.find
 import cn.ixladex.xiyanghong.TestSupport.server
 import cn.ixladex.xiyanghong.TestSupport.texts
 import cn.ixladex.xiyanghong.TestSupport.waitFor
@@ -74,12 +74,6 @@ class MsgTest {
             it.findViewById<View>(id).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-    private fun <T : View> View.find(cls: Class<T>): T? {
-        if (cls.isInstance(this)) return cls.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls)?.let { return it }
-        return null
-    }
 
     private fun <T : View> Activity.popup(cls: Class<T>): T? = window.decorView.find(cls)
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
@@ -13,6 +12,7 @@ import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.call
+import cn.ixladex.xiyanghong.TestSupport.find
 import cn.ixladex.xiyanghong.TestSupport.lastToast
 import cn.ixladex.xiyanghong.TestSupport.server
 import cn.ixladex.xiyanghong.TestSupport.texts
@@ -84,12 +84,6 @@ class PeopleListsTest {
 
     private fun Fragment.loadMore() {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
-    }
-
-    private fun <T : View> View.find(cls: Class<T>): T? {
-        if (cls.isInstance(this)) return cls.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls)?.let { return it }
-        return null
     }
 
     private fun RecyclerView.tapRow(position: Int, id: Int? = null) {
