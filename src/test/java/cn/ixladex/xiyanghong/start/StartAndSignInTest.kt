@@ -112,10 +112,10 @@ class StartAndSignInTest {
         assertEquals(MainActivity::class.java.name, login.awaitStarted().component!!.className)
 
         UMShareAPI.accounts[SHARE_MEDIA.WEIXIN] = mapOf("accessToken" to "wx-token", "openid" to "wx-openid-1")
-        val login2 = start(LoginActivity::class.java)
-        login2.binding.cb.isChecked = true
-        login2.tap(R.id.wx_login)
-        val next = login2.awaitStarted()
+        val weChatLogin = start(LoginActivity::class.java)
+        weChatLogin.binding.cb.isChecked = true
+        weChatLogin.tap(R.id.wx_login)
+        val next = weChatLogin.awaitStarted()
         assertEquals(InputInfoActivity::class.java.name, next.component!!.className)
         assertNotNull(next.getStringExtra("prepareId"))
     }

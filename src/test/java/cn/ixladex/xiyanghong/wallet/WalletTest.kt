@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
+import cn.ixladex.xiyanghong.server.BackendStandIn
 import cn.ixladex.xiyanghong.ui.activity.BindAccountActivity
 import cn.ixladex.xiyanghong.ui.activity.BindPhoneActivity
 import cn.ixladex.xiyanghong.ui.activity.CoinRechargeActivity
@@ -259,7 +260,7 @@ class WalletTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         activity.findViewById<View>(R.id.addVoiceBtn).performClick()
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        assertEquals(400, (api { ApiClient.apiService.createGreet(1, null, "v5", "3", null) } as com.zalsalin.basemvvm.network.ApiResponse).code)
+        assertEquals(BackendStandIn.FAIL, (api { ApiClient.apiService.createGreet(1, null, "v5", "3", null) } as com.zalsalin.basemvvm.network.ApiResponse).code)
     }
 
     @Test
