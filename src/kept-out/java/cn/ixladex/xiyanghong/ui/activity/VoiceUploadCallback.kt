@@ -18,8 +18,8 @@ class VoiceUploadCallback(
         // immediately.
         activity.fileName = title
         activity.audioFile = filePath?.let { File(it) }
-        // audioUrl holds the length as decimal text, e.g. 3000 becomes "3000".
-        activity.audioUrl = length.toString()
+        // audioDuration holds the length as decimal text, e.g. 3000 becomes "3000".
+        activity.audioDuration = length.toString()
         // The "upload" config decides whether the file is sent directly or through the policy flow
         if (ConfigUtil.getString("upload") == "local") {
             activity.greetingVM.uploadFile(activity.audioFile.buildPartsFromFile(activity.contentResolver))

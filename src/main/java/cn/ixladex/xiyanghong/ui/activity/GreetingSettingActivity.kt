@@ -58,17 +58,17 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     private var uploadTask: COSXMLUploadTask? = null
     private var audioFile: File? = null
     private var fileName: String? = null
-    private var audioUrl: String? = null
+    private var audioDuration: String? = null
 
     override fun createObserver() {
         // The recorder may call back off the main thread. The file fields must be set before
         // fetchUploadPolicy, because uploadAudio and its success handler read them.
         mDatabind.addVoiceBtn.setEndRecordVoiceListener(object : RecordVoiceButton.VoiceRecorder {
-            override fun onRecordFinished(audioDurationSeconds: Long, uri: String?, filePath: String?) {
+            override fun onRecordFinished(duration: Long, strLength: String?, path: String?) {
                 runOnUiThread {
-                    audioFile = filePath?.let { File(it) }
+                    audioFile = path?.let { File(it) }
                     fileName = audioFile?.name
-                    audioUrl = audioDurationSeconds.toString()
+                    audioDuration = duration.toString()
                     viewModel.fetchUploadPolicy()
                 }
             }
@@ -269,9 +269,9 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                     uploadResult.headers["server"]!!.joinToString(",")
                 )
                 // The fields are read when the upload finishes, not when recording ends, so a
-                // second recording finishing first replaces fileName and audioUrl. Passing 1 marks
+                // second recording finishing first replaces fileName and audioDuration. Passing 1 marks
                 // this as a voice greeting; text uses 2.
-                viewModel.addGreet(1, voiceTitle = fileName, voiceTime = audioUrl, voiceFile = uploadBean.toJson())
+                viewModel.addGreet(1, voiceTitle = fileName, voiceTime = audioDuration, voiceFile = uploadBean.toJson())
                 uploadTask = null
             }
         })
