@@ -13,7 +13,7 @@ import cn.ixladex.xiyanghong.databinding.ActivityAboutBinding
 import com.blankj.utilcode.util.AppUtils
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.util.putExtras
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /**
  * Shows the app version and three tappable entries, all routed through onClick by view id.
@@ -33,7 +33,7 @@ class AboutActivity : BaseBindingActivity<BaseViewModel, ActivityAboutBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.isVisible = true
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "关于夕阳红"
         }
         // AppUtils reads the installed version name, so "1.2.0" is shown as "v1.2.0".
@@ -59,9 +59,9 @@ class AboutActivity : BaseBindingActivity<BaseViewModel, ActivityAboutBinding>()
     }
 
     override fun initView() {
-        mDatabind.helpLayout.setSingleClickListener(this)
-        mDatabind.websiteTv.setSingleClickListener(this)
-        mDatabind.filingNumTv.setSingleClickListener(this)
+        mDatabind.helpLayout.setOnSingleClickListener(this)
+        mDatabind.websiteTv.setOnSingleClickListener(this)
+        mDatabind.filingNumTv.setOnSingleClickListener(this)
     }
 
     /**

@@ -8,8 +8,8 @@ import cn.ixladex.xiyanghong.databinding.ActivityAccountCancellationBinding
 import cn.ixladex.xiyanghong.viewmodel.SettingVM
 import cn.ixladex.xiyanghong.widget.CancellationPopup
 import com.zalsalin.tool.utils.ConfigUtil
-import app.ext.setOnSingleClickListener as setSingleClickListener
-import com.lxj.xpopup.XPopup as PopupKit
+import app.ext.setOnSingleClickListener
+import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.ext.parseState
 
 /**
@@ -38,7 +38,7 @@ class AccountCancellationActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.isVisible = true
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "注销账户"
         }
         // Text comes from config key "user_delete". An empty value falls back to the built-in
@@ -48,7 +48,7 @@ class AccountCancellationActivity :
     }
 
     fun showCancelDialog() {
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(true)
             .hasShadowBg(false)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
@@ -62,7 +62,7 @@ class AccountCancellationActivity :
 
     override fun initView() {
 
-        mDatabind.cancelAccountTv.setSingleClickListener {
+        mDatabind.cancelAccountTv.setOnSingleClickListener {
            showCancelDialog()
         }
 

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.os.Bundle
 import android.view.View
 import app.ext.getString2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityBacklistBinding
@@ -32,7 +32,7 @@ class BlackListActivity : BaseBindingActivity<SettingVM, ActivityBacklistBinding
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "黑名单"
         }
         loadSir = mDatabind.refresh.registerLoadSir { viewModel.loadBlacklist(true) }

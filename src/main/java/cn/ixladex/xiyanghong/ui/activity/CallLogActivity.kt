@@ -14,7 +14,7 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /** 通话记录: one's calls (the messages tab's call button); a row opens that user's profile. */
 class CallLogActivity : BaseBindingActivity<CallLogVM, ActivityIntimacyFriendsBinding>() {
@@ -39,7 +39,7 @@ class CallLogActivity : BaseBindingActivity<CallLogVM, ActivityIntimacyFriendsBi
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "通话记录"
         }
         viewModel.loadData(true)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.ext.showErrorToast
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityChargeSetBinding
 import cn.ixladex.xiyanghong.viewmodel.SettingVM
@@ -23,7 +23,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, ActivityChargeSetBindin
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "收费设置"
         }
     }

@@ -43,7 +43,6 @@ import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.ext.setOnSingleClickListener
 import com.zalsalin.tool.ext.showConfirmDialog
-import com.zalsalin.tool.ext.showConfirmDialog as showRechargeDialog
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.widget.ConsumptionPopup
@@ -76,9 +75,9 @@ import java.net.URL
 import app.utils.LogUtils
 import org.json.JSONObject
 import com.zalsalin.basemvvm.ext.parseState
-import app.ext.ResourceUtils as ResUtil
-import app.ext.ToastUtils2 as ToastUtil
-import app.ext.StringUtils as UrlUtil
+import app.ext.ResourceUtils
+import app.ext.ToastUtils2
+import app.ext.StringUtils
 
 class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.OnClickListener {
 
@@ -119,7 +118,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                         val animUrl = content.animUrl
                         // A relative animUrl is resolved against the fixed base host. An absolute
                         // http(s) URL is used as is.
-                        val url = if (UrlUtil.isHttpUrl(animUrl)) content.animUrl
+                        val url = if (StringUtils.isHttpUrl(animUrl)) content.animUrl
                         else "https://www.chat.example/" + content.animUrl
                         svgaParser.decodeFromURL(URL(url), SvgaPlayCompletion(this@ChatActivity))
                     }
@@ -139,10 +138,10 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         mViewModel.flamesLevelResult.observe(this) { result ->
-            parseState(result, { updateFlamesLevel(it.flames_info) }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { updateFlamesLevel(it.flames_info) }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.randomGiftResult.observe(this) { result ->
-            parseState(result, { randomGiftBean = it }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { randomGiftBean = it }, { ToastUtils2.showToast(it.errorMsg) })
         }
         // An SVGA playback that starts with isSmashingEgg set is the egg animation. Its result is
         // requested only after playback finishes, and the flag is reset so gift animations played
@@ -166,41 +165,41 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             override fun onStep(frame: Int, percentage: Double) {}
         }
         mViewModel.smashEggResult.observe(this) { result ->
-            parseState(result, { showSmashingGift(it) }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { showSmashingGift(it) }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.giftListResult.observe(this) { result ->
-            parseState(result, { giftBean = it }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { giftBean = it }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.sendGiftResult.observe(this) { result ->
             parseState(result, { sendGiftMessage(it, false) }, {
                 giftLayout?.isEnabled = true
-                ToastUtil.showToast(it.errorMsg)
+                ToastUtils2.showToast(it.errorMsg)
             })
         }
         mViewModel.guardDayResult.observe(this) { result ->
-            parseState(result, { guardDayBean = it }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { guardDayBean = it }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.openGuardResult.observe(this) { result ->
-            parseState(result, { sendGuardMessage(it) }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { sendGuardMessage(it) }, { ToastUtils2.showToast(it.errorMsg) })
         }
         // The flag is flipped only on success, so it must match the server state. showMorePopup
         // reloads it from the blacklist status each time the menu opens.
         mViewModel.blacklistResult.observe(this) { result ->
-            parseState(result, { isInBlacklist = !isInBlacklist }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { isInBlacklist = !isInBlacklist }, { ToastUtils2.showToast(it.errorMsg) })
         }
         // isStealth starts false and changes only here, when setStealth succeeds. toggleStealth
         // sends 1 to enable and 2 to cancel.
         mViewModel.stealthResult.observe(this) { result ->
-            parseState(result, { isStealth = !isStealth }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { isStealth = !isStealth }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.userResult.observe(this) { result ->
             parseState(result, {
                 intimacyLevel = it.intimate.toInt()
                 userAttributeAdapter.submitList(it.label)
-            }, { ToastUtil.showToast(it.errorMsg) })
+            }, { ToastUtils2.showToast(it.errorMsg) })
         }
         mViewModel.mineInfoResult.observe(this) { result ->
-            parseState(result, { updateHeaderInfo() }, { ToastUtil.showToast(it.errorMsg) })
+            parseState(result, { updateHeaderInfo() }, { ToastUtils2.showToast(it.errorMsg) })
         }
         // This is the second half of the pay-then-send flow started in the interceptor. Image and
         // GIF content goes through sendMediaMessage and everything else through sendMessage. On
@@ -275,7 +274,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 // in the future. For example, effective_time 1700000000000 blocks until the clock
                 // passes that millisecond.
                 if (mViewModel.effectiveTime.get() > 0L && System.currentTimeMillis() < mViewModel.effectiveTime.get()) {
-                    ToastUtil.showToast("已被禁言${mViewModel.mutedMinutes.get().toLong()}分钟")
+                    ToastUtils2.showToast("已被禁言${mViewModel.mutedMinutes.get().toLong()}分钟")
                     return
                 }
                 // The album, voice and video entries open plugin board indices 0, 1 and 2.
@@ -286,14 +285,14 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
             R.id.voiceLayout -> {
                 if (CacheUtil.getInt("teenage_mode") == 1) {
-                    ToastUtil.showToast("功能受限，青少年模式")
+                    ToastUtils2.showToast("功能受限，青少年模式")
                     return
                 }
                 // intimacyLevel stays -1 until userResult arrives, so the restriction does not
                 // apply before then. Once any level is loaded, a cached gender of "0" refuses the
                 // call and shows that level in the tip.
                 if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                    ToastUtil.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
+                    ToastUtils2.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
                     return
                 }
                 startVoiceCall()
@@ -301,11 +300,11 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
             R.id.videoLayout -> {
                 if (CacheUtil.getInt("teenage_mode") == 1) {
-                    ToastUtil.showToast("功能受限，青少年模式")
+                    ToastUtils2.showToast("功能受限，青少年模式")
                     return
                 }
                 if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                    ToastUtil.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
+                    ToastUtils2.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
                     return
                 }
                 startVideoCall()
@@ -443,10 +442,10 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         // permissions. For any list without camera, audio or image storage, nothing is shown and
         // the callback is never confirmed here.
         if (permissionList.contains("android.permission.CAMERA")) {
-            showTopNotice("拨打视频" + ResUtil.getString(R.string.xyh_str_permission_video))
+            showTopNotice("拨打视频" + ResourceUtils.getString(R.string.xyh_str_permission_video))
             content = "需要您授权相机、麦克风权限，用于好友音视频功能"
         } else if (permissionList.contains("android.permission.RECORD_AUDIO")) {
-            showTopNotice("拨打语音" + ResUtil.getString(R.string.xyh_str_permission_audio))
+            showTopNotice("拨打语音" + ResourceUtils.getString(R.string.xyh_str_permission_audio))
             content = "需要您授权麦克风权限，用于好友音视频功能"
         } else {
             if (!permissionList.contains("android.permission.READ_EXTERNAL_STORAGE")
@@ -454,7 +453,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             ) {
                 return
             }
-            showTopNotice("发送图片" + ResUtil.getString(R.string.xyh_str_permission_photo))
+            showTopNotice("发送图片" + ResourceUtils.getString(R.string.xyh_str_permission_photo))
             content = "需要您授予存储权限，用于您选择图库功能"
         }
         XPopup.Builder(context)
@@ -537,7 +536,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         giftLayout?.isEnabled = false
         if (mViewModel.coinBalance.get() < (golds ?: 0L)) {
             giftLayout?.isEnabled = true
-            showRechargeDialog {
+            showConfirmDialog {
                 openRecharge()
             }
             return
@@ -575,7 +574,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             XPopup.Builder(this).琞驜杫怬(true)
                 .asConfirm(
                     "温馨提示",
-                    ResUtil.getString(R.string.profile_remove_from_blacklist_tips),
+                    ResourceUtils.getString(R.string.profile_remove_from_blacklist_tips),
                     "取消",
                     "确定",
                     { mViewModel.setBlacklist(2, chatFragment.targetId) },
@@ -586,7 +585,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
             XPopup.Builder(this).琞驜杫怬(true)
                 .asConfirm(
                     "温馨提示",
-                    ResUtil.getString(R.string.profile_add_to_blacklist_tips),
+                    ResourceUtils.getString(R.string.profile_add_to_blacklist_tips),
                     "取消",
                     "确定",
                     { mViewModel.setBlacklist(1, chatFragment.targetId) },
@@ -648,7 +647,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     private fun smashEgg() {
         checkForbidFlags(2) {
             if (mViewModel.coinBalance.get() < mViewModel.eggPrice.get()) {
-                showRechargeDialog {
+                showConfirmDialog {
                     openRecharge()
                 }
             } else {
@@ -776,13 +775,13 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 if (message?.content is MyCallSTerminateMessage) {
                     val callMessage = message.content as MyCallSTerminateMessage
                     if (CacheUtil.getInt("teenage_mode") == 1) {
-                        ToastUtil.showToast("功能受限，青少年模式")
+                        ToastUtils2.showToast("功能受限，青少年模式")
                         return true
                     }
                     when (callMessage.mediaType) {
                         RongCallCommon.CallMediaType.AUDIO -> {
                             if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                                ToastUtil.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
+                                ToastUtils2.showToast("亲密度大于${intimacyLevel}才可以语音通话哦")
                                 return true
                             }
                             startVoiceCall()
@@ -791,7 +790,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
 
                         else -> {
                             if (CacheUtil.getString("gender") == "0" && intimacyLevel != -1) {
-                                ToastUtil.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
+                                ToastUtils2.showToast("亲密度大于${intimacyLevel}才可以视频通话哦")
                                 return true
                             }
                             startVideoCall()
@@ -949,7 +948,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
         XPopup.Builder(this).琞驜杫怬(true)
             .asConfirm(
                 "温馨提示",
-                ResUtil.getString(R.string.profile_clean_private_chat_history),
+                ResourceUtils.getString(R.string.profile_clean_private_chat_history),
                 "取消",
                 "确定",
                 {
@@ -980,7 +979,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
     private fun sendGuardGift(days: Int, targetId: String?, golds: Int) {
         if (golds > 0) {
             if (mViewModel.coinBalance.get() < golds) {
-                showRechargeDialog {
+                showConfirmDialog {
                     openRecharge()
                 }
                 return
@@ -992,7 +991,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>(), View.On
                 else -> 19990
             }
             if (mViewModel.coinBalance.get() < price) {
-                showRechargeDialog {
+                showConfirmDialog {
                     openRecharge()
                 }
                 return

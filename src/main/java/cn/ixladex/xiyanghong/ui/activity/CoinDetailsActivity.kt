@@ -11,7 +11,7 @@ import cn.ixladex.xiyanghong.viewmodel.CoinDetailsVM
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 class CoinDetailsActivity :
     BaseBindingActivity<CoinDetailsVM, ActivityCoinDetailsBinding>() {
@@ -48,7 +48,7 @@ class CoinDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "金币明细"
         }
         viewModel.loadData(true)

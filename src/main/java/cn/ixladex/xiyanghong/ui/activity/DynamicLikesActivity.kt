@@ -15,7 +15,7 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 
 class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtMeBinding>() {
@@ -45,7 +45,7 @@ class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtM
     override fun initView(savedInstanceState: Bundle?) {
         with(mDatabind.includeTitle) {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 finish()
             }
             titleTv.text = "谁赞过我"

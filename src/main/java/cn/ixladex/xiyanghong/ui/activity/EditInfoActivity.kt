@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cos.SessionCredentialProvider
-import app.ext.setOnSingleClickListener as setSingleClickListener
-import app.ext.showToast as showWarning
+import app.ext.setOnSingleClickListener
+import app.ext.showToast
 import app.ui.dialog.ImagePicker
 import app.utils.JsonUtils
-import com.zalsalin.basemvvm.ext.parseState as parseResultState
+import com.zalsalin.basemvvm.ext.parseState
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityEditInfoBinding
@@ -74,7 +74,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         // Every successful profile update reloads the user, so the screen and the audit flags
         // reflect what the server now holds.
         viewModel.currencyResult.observe(this) { result ->
-            parseResultState(result, onSuccess = {
+            parseState(result, onSuccess = {
                 viewModel.refreshUserInfo()
             }, onError = {
             })
@@ -82,7 +82,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         // This relies on avatarFile having been set by an earlier uploadAvatar call; the !! throws
         // if it is still null.
         viewModel.uploadList.observe(this) { resultState ->
-            parseResultState(resultState, onSuccess = {
+            parseState(resultState, onSuccess = {
                 uploadAvatar(avatarFile!!)
             }, onError = {
             })
@@ -90,7 +90,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         // Second step of the avatar flow: uploadAvatar asks for a policy, and its arrival starts
         // the COS upload.
         viewModel.policyResult.observe(this) { resultState ->
-            parseResultState(resultState, onSuccess = {
+            parseState(resultState, onSuccess = {
                 uploadToCos(it)
             }, onError = {
             })
@@ -98,7 +98,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         // Height and weight arrive as display strings with their unit suffix, the same form the
         // pickers send back.
         viewModel.userResult.observe(this) { result ->
-            parseResultState(result, onSuccess = { user ->
+            parseState(result, onSuccess = { user ->
                 headAuditState = user.avatar_status
                 mDatabind.nickNameTv.text = user.nickname
                 mDatabind.signTv.text = user.bio
@@ -134,7 +134,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 if (headAuditState != 1){
                     showAvatarDialog()
                 }else{
-                    "头像审核中..".showWarning()
+                    "头像审核中..".showToast()
                 }
             }
             R.id.cityLayout -> {
@@ -144,14 +144,14 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 if (nickNameAuditState != 1){
                     startActivity(Intent(this, EditNickNameActivity::class.java).putExtras())
                 }else{
-                    "昵称审核中..".showWarning()
+                    "昵称审核中..".showToast()
                 }
             }
             R.id.signLayout -> {
                 if (signAuditState != 1){
                     startActivity(Intent(this, EditSignActivity::class.java).putExtras())
                 }else{
-                    "签名审核中..".showWarning()
+                    "签名审核中..".showToast()
                 }
             }
             R.id.ageLayout -> {
@@ -312,7 +312,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 // printStackTrace returns Unit, so the service exception is printed only when
                 // there is no client exception.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
-                "头像上传失败，请重试！".showWarning()
+                "头像上传失败，请重试！".showToast()
             }
         })
     }
@@ -442,20 +442,20 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
 
     override fun initListener() {
         mDatabind.apply {
-            headIv.setSingleClickListener(this@EditInfoActivity)
-            cityLayout.setSingleClickListener(this@EditInfoActivity)
-            nickNameLayout.setSingleClickListener(this@EditInfoActivity)
-            signLayout.setSingleClickListener(this@EditInfoActivity)
-            ageLayout.setSingleClickListener(this@EditInfoActivity)
-            heightLayout.setSingleClickListener(this@EditInfoActivity)
-            weightLayout.setSingleClickListener(this@EditInfoActivity)
-            emotionalLayout.setSingleClickListener(this@EditInfoActivity)
-            occupationLayout.setSingleClickListener(this@EditInfoActivity)
-            residenceLayout.setSingleClickListener(this@EditInfoActivity)
-            houseLayout.setSingleClickListener(this@EditInfoActivity)
-            carLayout.setSingleClickListener(this@EditInfoActivity)
-            appointmentLayout.setSingleClickListener(this@EditInfoActivity)
-            cohabitationLayout.setSingleClickListener(this@EditInfoActivity)
+            headIv.setOnSingleClickListener(this@EditInfoActivity)
+            cityLayout.setOnSingleClickListener(this@EditInfoActivity)
+            nickNameLayout.setOnSingleClickListener(this@EditInfoActivity)
+            signLayout.setOnSingleClickListener(this@EditInfoActivity)
+            ageLayout.setOnSingleClickListener(this@EditInfoActivity)
+            heightLayout.setOnSingleClickListener(this@EditInfoActivity)
+            weightLayout.setOnSingleClickListener(this@EditInfoActivity)
+            emotionalLayout.setOnSingleClickListener(this@EditInfoActivity)
+            occupationLayout.setOnSingleClickListener(this@EditInfoActivity)
+            residenceLayout.setOnSingleClickListener(this@EditInfoActivity)
+            houseLayout.setOnSingleClickListener(this@EditInfoActivity)
+            carLayout.setOnSingleClickListener(this@EditInfoActivity)
+            appointmentLayout.setOnSingleClickListener(this@EditInfoActivity)
+            cohabitationLayout.setOnSingleClickListener(this@EditInfoActivity)
         }
     }
 

@@ -8,13 +8,13 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityFeedbackBinding
 import cn.ixladex.xiyanghong.ext.registerLoadSir
 import cn.ixladex.xiyanghong.ext.setupListState
-import cn.ixladex.xiyanghong.ui.adapter.ListReportFeedbackAdapter as FeedbackAdapter
+import cn.ixladex.xiyanghong.ui.adapter.ListReportFeedbackAdapter
 import cn.ixladex.xiyanghong.viewmodel.FeedbackVM
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.putExtras
-import app.ext.setOnSingleClickListener as singleClick
+import app.ext.setOnSingleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -23,7 +23,7 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
      * Touching feedbackAdapter the first time also attaches it to the recycler, so it never needs
      * a separate setAdapter call.
      */
-    private val feedbackAdapter by lazy { FeedbackAdapter().apply { mDatabind.recycler.adapter = this } }
+    private val feedbackAdapter by lazy { ListReportFeedbackAdapter().apply { mDatabind.recycler.adapter = this } }
     private lateinit var loadSir : LoadService<*>
     override fun createObserver() {
         viewModel.mListData.observe(this){ setupListState(it,feedbackAdapter,loadSir,mDatabind.refresh,"没有反馈过问题哦") }
@@ -48,7 +48,7 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.singleClick { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "反馈列表"
         }
         // The first load passes true, the same value used by the retry handler and the Refresh
@@ -72,6 +72,6 @@ class FeedbackActivity :BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding>
     }
     override fun initView() {
         // The activity is the click listener, so this tap goes to onClick.
-        mDatabind.feedbackIv.singleClick(this)
+        mDatabind.feedbackIv.setOnSingleClickListener(this)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ext.ResourceUtils
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ui.text.gone
 import app.ui.text.visible
 import cn.ixladex.xiyanghong.R
@@ -18,7 +18,7 @@ import cn.ixladex.xiyanghong.viewmodel.FeedbackVM
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.FeedbackBean
 import app.utils.LogUtils
-import com.zalsalin.basemvvm.ext.parseState as handleResult
+import com.zalsalin.basemvvm.ext.parseState
 
 class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackReplyBinding>(),
     View.OnClickListener {
@@ -101,7 +101,7 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
 
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 finish()
             }
             titleTv.text = "反馈详情"
@@ -111,14 +111,14 @@ class FeedbackReplyActivity: BaseBindingActivity<FeedbackVM, ActivityFeedbackRep
     }
 
     override fun initListener() {
-        mDatabind.tvReply.setSingleClickListener(this)
-        mDatabind.tvConfirm.setSingleClickListener(this)
+        mDatabind.tvReply.setOnSingleClickListener(this)
+        mDatabind.tvConfirm.setOnSingleClickListener(this)
     }
 
     override fun createObserver() {
         vm.apply {
             feedbackResult.observe(this@FeedbackReplyActivity) {
-                this@FeedbackReplyActivity.handleResult(it, onSuccess = {
+                this@FeedbackReplyActivity.parseState(it, onSuccess = {
                     if (it != null && it.record.isNotEmpty()) {
                         mDatabind.rvContent.adapter =
                             HReportFeedbackAdapter().apply {

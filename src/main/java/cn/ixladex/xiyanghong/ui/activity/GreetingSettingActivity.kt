@@ -30,11 +30,11 @@ import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import cos.SessionCredentialProvider
 import app.ui.dialog.showInputDialog
-import app.ext.getString2 as getResString
+import app.ext.getString2
 import app.ext.showToast
-import app.ext.setOnSingleClickListener as singleClick
+import app.ext.setOnSingleClickListener
 import permission.PermissionInterceptor
-import com.zalsalin.basemvvm.widget.CommonDialog as AppDialog
+import com.zalsalin.basemvvm.widget.CommonDialog
 import com.zalsalin.basemvvm.ext.parseState
 import app.utils.toJson
 import java.io.File
@@ -172,7 +172,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.singleClick { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "问候语设置"
         }
 
@@ -188,10 +188,10 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        mDatabind.addVoiceBtn.singleClick(this@GreetingSettingActivity) // 添加语音打招呼
-        mDatabind.textLayout.singleClick(this@GreetingSettingActivity) // 添加文本打招呼
+        mDatabind.addVoiceBtn.setOnSingleClickListener(this@GreetingSettingActivity) // 添加语音打招呼
+        mDatabind.textLayout.setOnSingleClickListener(this@GreetingSettingActivity) // 添加文本打招呼
 
-        mDatabind.confirmLayout.singleClick(this@GreetingSettingActivity)
+        mDatabind.confirmLayout.setOnSingleClickListener(this@GreetingSettingActivity)
 
         voiceAdapter.addOnDebouncedChildClick(R.id.checkIv) { _, _, position ->
             voiceAdapter.items.forEach { it.is_checked = 0 }
@@ -208,7 +208,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         // Returning true consumes the long press, so no normal click follows it.
         voiceAdapter.setOnItemLongClickListener { adapter, _, position ->
             val audio = voiceAdapter.getItem(position)
-            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
+            CommonDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
                 "温馨提示", "确认删除该条语音?", "取消", "确定",
                 { viewModel.deleteGreet(audio?.audio_id) }, null, false
             ).show()
@@ -217,7 +217,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
         textAdapter.setOnItemLongClickListener { adapter, _, position ->
             val text = textAdapter.getItem(position)
-            AppDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
+            CommonDialog.Builder(this@GreetingSettingActivity).setCancelable(true).setContent(
                 "温馨提示", "确认删除该条文本?", "取消", "确定",
                 { viewModel.deleteGreet(text?.text_id) }, null, false
             ).show()
@@ -280,7 +280,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     private fun requestRecordPermission(callback: () -> Unit) {
         XXPermissions.with(this).permission(Permission.RECORD_AUDIO)
             .permission(Permission.READ_MEDIA_AUDIO).permission(Permission.WRITE_EXTERNAL_STORAGE)
-            .interceptor(PermissionInterceptor("录制语音${getResString(R.string.xyh_str_permission_audio)}"))
+            .interceptor(PermissionInterceptor("录制语音${getString2(R.string.xyh_str_permission_audio)}"))
             .request { _, allGranted -> if (allGranted) callback() }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showLoginHint
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityGuestModeBinding
-import com.zalsalin.tool.ext.setupFragmentPager as bindLegacyPager
+import com.zalsalin.tool.ext.setupFragmentPager
 import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.fragment.GuestRecommendFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -54,7 +54,7 @@ class GuestModeActivity : BaseBindingActivity<BaseViewModel, ActivityGuestModeBi
     override fun initView(savedInstanceState: Bundle?) {
         setImmersionBar(mDatabind.magicIndicatorLayout, false)
         fragments.add(GuestRecommendFragment.newInstance())
-        mDatabind.viewPager.bindLegacyPager(this, fragments, 1)
+        mDatabind.viewPager.setupFragmentPager(this, fragments, 1)
         mDatabind.magicIndicator.bindMagicIndicator(mDatabind.viewPager, titles)
         // The limit follows the fragment count, so every page stays loaded; with one fragment it
         // is 1.
@@ -66,9 +66,9 @@ class GuestModeActivity : BaseBindingActivity<BaseViewModel, ActivityGuestModeBi
 
     override fun initListener() {
         // All four entries share this activity's onClick, which sends them through closeActivity.
-        mDatabind.searchTv.setSingleClickListener(this)
-        mDatabind.msgLayout.setSingleClickListener(this)
-        mDatabind.dynamicLayout.setSingleClickListener(this)
-        mDatabind.myLayout.setSingleClickListener(this)
+        mDatabind.searchTv.setOnSingleClickListener(this)
+        mDatabind.msgLayout.setOnSingleClickListener(this)
+        mDatabind.dynamicLayout.setOnSingleClickListener(this)
+        mDatabind.myLayout.setOnSingleClickListener(this)
     }
 }

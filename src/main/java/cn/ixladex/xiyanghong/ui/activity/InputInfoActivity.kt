@@ -40,10 +40,10 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.channel.util.ChannelUtils
-import cos.SessionCredentialProvider as CredentialBean
+import cos.SessionCredentialProvider
 import app.ext.ToastUtils2
-import app.ext.buildPartsFromFile as createFilePart
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.buildPartsFromFile
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 import app.ui.dialog.ImagePicker
 import com.zalsalin.basemvvm.ext.parseState
@@ -60,15 +60,15 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
     var uploadTask: COSXMLUploadTask? = null
 
     override fun initListener() {
-        mDatabind.backIv.setSingleClickListener {
+        mDatabind.backIv.setOnSingleClickListener {
             finish()
         }
-        mDatabind.headIv.setSingleClickListener(this)
-        mDatabind.manLayout.setSingleClickListener(this)
-        mDatabind.womanLayout.setSingleClickListener(this)
-        mDatabind.randomTv.setSingleClickListener(this)
-        mDatabind.ageLayout.setSingleClickListener(this)
-        mDatabind.confirmLayout.setSingleClickListener(this)
+        mDatabind.headIv.setOnSingleClickListener(this)
+        mDatabind.manLayout.setOnSingleClickListener(this)
+        mDatabind.womanLayout.setOnSingleClickListener(this)
+        mDatabind.randomTv.setOnSingleClickListener(this)
+        mDatabind.ageLayout.setOnSingleClickListener(this)
+        mDatabind.confirmLayout.setOnSingleClickListener(this)
     }
 
     /**
@@ -201,7 +201,7 @@ R.id.confirmLayout -> {
     // result as JSON.
     if (avatarFile != null) {
         if(ConfigUtil.getString("upload") == "local"){
-            mViewModel.uploadAvatarParts(createFilePart(avatarFile, contentResolver), prepareId)
+            mViewModel.uploadAvatarParts(buildPartsFromFile(avatarFile, contentResolver), prepareId)
         }else{
             mViewModel.obtainPolicy()
         }
@@ -278,7 +278,7 @@ picker.show()
 @SuppressLint("SimpleDateFormat")
 private fun uploadToCos(policyObtainedBean: ObtainPolicyBean) {
     // Temporary credentials and their validity window both come from the fetched policy.
-    var credentialBean = CredentialBean(
+    var credentialBean = SessionCredentialProvider(
         policyObtainedBean.credentials.tmpSecretId,
         policyObtainedBean.credentials.tmpSecretKey,
         policyObtainedBean.credentials.sessionToken,

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.kingja.loadsir.core.LoadService
@@ -47,7 +47,7 @@ class IntimacyFriendsActivity: BaseBindingActivity<IntimacyFriendsVM, ActivityIn
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "亲密好友"
         }
 

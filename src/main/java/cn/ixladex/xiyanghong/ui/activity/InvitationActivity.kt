@@ -21,15 +21,15 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.utils.CacheUtil
-import app.ui.dialog.createRulesDialog as alertRulesDSL
+import app.ui.dialog.createRulesDialog
 import app.ext.ResourceUtils
 import app.ext.ToastUtils2
 import app.ext.save
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import permission.PermissionInterceptor
 import com.lxj.xpopup.XPopup
-import com.zalsalin.basemvvm.ext.parseState as handleResult
-import app.ui.text.visible as show
+import com.zalsalin.basemvvm.ext.parseState
+import app.ui.text.visible
 
 class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationBinding>(), View.OnClickListener {
 
@@ -52,7 +52,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
 
     override fun createObserver() {
         viewModel.inviteInfo.observe(this) { result ->
-            handleResult(result, {
+            parseState(result, {
                 // This stores expireDays under "invite_days" even when the result or the field is
                 // null.
                 CacheUtil.put("invite_days", it?.expireDays)
@@ -70,8 +70,8 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
                 // The rule layout and dashed line are only ever shown here, never hidden. A later
                 // result whose inviteShow is not 1 leaves them visible.
                 if (it?.inviteShow == 1) {
-                    mDatabind.ruleLayout.show()
-                    mDatabind.dashedLine.show()
+                    mDatabind.ruleLayout.visible()
+                    mDatabind.dashedLine.visible()
                 }
             }, { error ->
                 error.message?.let { ToastUtils2.showErrorToast(it) }
@@ -80,20 +80,20 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
     }
 
     override fun initView() {
-        mDatabind.ruleTv.setSingleClickListener(this)
-        mDatabind.invitationIv.setSingleClickListener(this)
+        mDatabind.ruleTv.setOnSingleClickListener(this)
+        mDatabind.invitationIv.setOnSingleClickListener(this)
     }
 
     override fun initView(bundle: Bundle?) {
         setImmersionBar(mDatabind.toolbar, false)
         mDatabind.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 finish()
             }
 
             rightTv.visibility = View.VISIBLE
-            rightTv.setSingleClickListener(this@InvitationActivity)
+            rightTv.setOnSingleClickListener(this@InvitationActivity)
         }
         viewModel.loadInvite()
     }
@@ -104,7 +104,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
                 ActivityMessenger.startActivity<InvitationListActivity>(this)
             }
             R.id.ruleTv -> {
-                alertRulesDSL {
+                createRulesDialog {
                     context = this@InvitationActivity
                     rules = this@InvitationActivity.rules
                 }

@@ -7,7 +7,7 @@ import cn.ixladex.xiyanghong.ext.bindFragmentPager2
 import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.fragment.LikeFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /** 喜欢: tabs of whom one likes, who likes one and mutual likes (the messages tab's like button). */
 class LikeActivity : BaseBindingActivity<BaseViewModel, ActivityLikeBinding>() {
@@ -18,7 +18,7 @@ class LikeActivity : BaseBindingActivity<BaseViewModel, ActivityLikeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.backTv.setSingleClickListener { finish() }
+        binding.backTv.setOnSingleClickListener { finish() }
         binding.viewPager.bindFragmentPager2(
             this, listOf(LikeFragment.newInstance(1), LikeFragment.newInstance(2), LikeFragment.newInstance(3))
         )

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.telephony.TelephonyManager
 import android.view.View
-import com.lxj.xpopup.enums.PopupAnimation as ViewVisibilityUtil
+import com.lxj.xpopup.enums.PopupAnimation
 import app.api.ApiService
 import app.channel.util.ChannelUtils
 import cn.ixladex.xiyanghong.R
@@ -33,14 +33,14 @@ import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import app.ext.ResourceUtils
 import app.ext.openCustomerService
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import app.ext.showToast
 import app.im.manager.IMManager
 import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionInterceptor
-import com.lxj.xpopup.XPopup as PopupDialog
+import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.basemvvm.ext.parseState
 
@@ -149,13 +149,13 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
     }
 
     override fun initView() {
-        mDatabind.tvAgreement.setSingleClickListener(this)
-        mDatabind.tvPolicy.setSingleClickListener(this)
-        mDatabind.tvService.setSingleClickListener(this)
-        mDatabind.wxLogin.setSingleClickListener(this)
-        mDatabind.qqLogin.setSingleClickListener(this)
-        mDatabind.tvOtherPhone.setSingleClickListener(this)
-        mDatabind.oneKeyLoginTv.setSingleClickListener(this)
+        mDatabind.tvAgreement.setOnSingleClickListener(this)
+        mDatabind.tvPolicy.setOnSingleClickListener(this)
+        mDatabind.tvService.setOnSingleClickListener(this)
+        mDatabind.wxLogin.setOnSingleClickListener(this)
+        mDatabind.qqLogin.setOnSingleClickListener(this)
+        mDatabind.tvOtherPhone.setOnSingleClickListener(this)
+        mDatabind.oneKeyLoginTv.setOnSingleClickListener(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -174,9 +174,9 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
      */
     private fun requirePrivacyAgreement(block: () -> Unit) {
         if (!mDatabind.cb.isChecked) {
-            PopupDialog.Builder(this)
+            XPopup.Builder(this)
                 .isDarkTheme(true)
-                .popupAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(
                     SimplePrivacyPopup(this) {
                         // Only the "agree" result checks the box and continues. Any other result
@@ -457,7 +457,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
         content: String? = null,  // 弹窗内容
         block: (() -> Unit)? = null // 回调
     ) {
-        PopupDialog.Builder(this)
+        XPopup.Builder(this)
             .isDarkTheme(true)
             .asConfirm(
                 title,

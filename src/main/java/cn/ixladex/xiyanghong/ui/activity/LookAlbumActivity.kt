@@ -28,7 +28,7 @@ import com.zalsalin.basemvvm.util.get
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.AlbumBean
 import cn.ixladex.xiyanghong.ext.loadImage
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
 import com.zalsalin.basemvvm.ext.parseState
@@ -91,7 +91,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
 
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "查看相册"
 
             rightTv.text = "添加照片"
@@ -99,7 +99,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
                 //个人主页
                 rightTv.visibility = View.VISIBLE
                 mDatabind.hintLayout.visibility = View.VISIBLE
-                rightTv.setSingleClickListener {
+                rightTv.setOnSingleClickListener {
                     startActivity(Intent(this@LookAlbumActivity, AddAlbumActivity::class.java).putExtras())
                 }
             } else {

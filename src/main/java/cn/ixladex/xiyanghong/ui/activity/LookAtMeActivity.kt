@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
 import app.im.manager.IMManager
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /*
  *    谁看过我
@@ -96,7 +96,7 @@ class LookAtMeActivity : BaseBindingActivity<LookAtMeVM, ActivityLookAtMeBinding
     private fun initToolBar() {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 this@LookAtMeActivity.finish()
             }
             titleTv.text = "谁看过我"

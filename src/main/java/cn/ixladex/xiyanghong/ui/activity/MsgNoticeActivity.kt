@@ -8,7 +8,7 @@ import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.RongIMClient
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /*
  * 消息通知
@@ -62,7 +62,7 @@ class MsgNoticeActivity : BaseBindingActivity<BaseViewModel, ActivityMsgNoticeBi
     private fun initToolbar() {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 this@MsgNoticeActivity.finish()
             }
             titleTv.text = "消息通知设置"

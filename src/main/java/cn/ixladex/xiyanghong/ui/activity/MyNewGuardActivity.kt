@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /**
  * The guard list: gender "0" sees who guards her (守护我的), everyone else whom they guard (我的守护),
@@ -45,7 +45,7 @@ class MyNewGuardActivity : BaseBindingActivity<MyGuardVM, ActivityMyGuardBinding
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = if (guardsMe) "守护我的" else "我的守护"
         }
         load(true)

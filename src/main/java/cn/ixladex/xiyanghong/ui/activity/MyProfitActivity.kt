@@ -12,9 +12,9 @@ import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityMyProfitBinding
 import cn.ixladex.xiyanghong.ui.adapter.WeekRuleAdapter
 import cn.ixladex.xiyanghong.viewmodel.MyProfitVM
-import com.zalsalin.basemvvm.widget.CommonDialog as PopupDialog
+import com.zalsalin.basemvvm.widget.CommonDialog
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import com.zalsalin.basemvvm.ext.parseState
 
 class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding>(), View.OnClickListener {
@@ -34,14 +34,14 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
 
         setImmersionBar(mDatabind.includeTitle.toolbar, false)
         mDatabind.includeTitle.run {
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 finish()
             }
             titleTv.text = "我的收益"
             rightTv.setTextColor(ContextCompat.getColor(this@MyProfitActivity, R.color.text_white))
             rightTv.text = "积分明细"
             rightTv.visibility = View.VISIBLE
-            rightTv.setSingleClickListener(this@MyProfitActivity)
+            rightTv.setOnSingleClickListener(this@MyProfitActivity)
         }
         // The saved states are restored before the listeners are attached, so restoring does not
         // fire them. The numbers are filled in later by the extractInfo observer.
@@ -64,8 +64,8 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
     }
 
     override fun initView() {
-        mDatabind.exchangeLayout.setSingleClickListener(this)
-        mDatabind.accountTv.setSingleClickListener(this)
+        mDatabind.exchangeLayout.setOnSingleClickListener(this)
+        mDatabind.accountTv.setOnSingleClickListener(this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -124,14 +124,14 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                     // Verification state comes from the local cache, not from the extractInfo
                     // reply.
                     if (CacheUtil.getInt("idcard_verify") != 1) {
-                        PopupDialog.Builder(this)
+                        CommonDialog.Builder(this)
                             .setCancelable(true).setContent("温馨提示",
                                 "绑定支付宝账号需先实名认证\n是否前往认证?",
                                 "取消", "前往", {
                                     startActivity(Intent(this, RealNameAuthActivity::class.java).putExtras())
                                 }, null, false).show()
                     } else if (bindMobileState == -1) {
-                        PopupDialog.Builder(this).setCancelable(true).setContent(
+                        CommonDialog.Builder(this).setCancelable(true).setContent(
                             "温馨提示",
                             "绑定支付宝账号需先绑定手机号码\n是否前往绑定?",
                             "取消", "前往", {
@@ -139,7 +139,7 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
                             }, null, false
                         ).show()
                     } else {
-                        PopupDialog.Builder(this)
+                        CommonDialog.Builder(this)
                             .setCancelable(true).setContent(
                                 "温馨提示",
                                 "请先绑定支付宝账号后进行兑换",
@@ -156,14 +156,14 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
             // already bound, so the account can be changed.
             R.id.accountTv -> {
                 if (CacheUtil.getInt("idcard_verify") != 1) {
-                    PopupDialog.Builder(this)
+                    CommonDialog.Builder(this)
                         .setCancelable(true).setContent("温馨提示",
                             "绑定支付宝账号需先实名认证\n是否前往认证?",
                             "取消", "前往", {
                                 startActivity(Intent(this, RealNameAuthActivity::class.java).putExtras())
                             }, null, false).show()
                 } else if (bindMobileState == -1) {
-                    PopupDialog.Builder(this).setCancelable(true).setContent(
+                    CommonDialog.Builder(this).setCancelable(true).setContent(
                         "温馨提示",
                         "绑定支付宝账号需先绑定手机号码\n是否前往绑定?",
                         "取消", "前往", {

@@ -17,9 +17,9 @@ import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.utils.CountDownTimerUtil
 import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.enums.PopupAnimation
-import app.ui.text.addAfterTextChangedListener as addTextChangedCallback
+import app.ui.text.addAfterTextChangedListener
 import app.ext.hideKeyboard
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.shake
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
@@ -35,11 +35,11 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
     }
 
     override fun initView() {
-        mDatabind.tvAgreement.setSingleClickListener(this)
-        mDatabind.tvPolicy.setSingleClickListener(this)
-        mDatabind.sendCodeTv.setSingleClickListener(this)
-        mDatabind.loginLayout.setSingleClickListener(this)
-        mDatabind.backIv.setSingleClickListener(this)
+        mDatabind.tvAgreement.setOnSingleClickListener(this)
+        mDatabind.tvPolicy.setOnSingleClickListener(this)
+        mDatabind.sendCodeTv.setOnSingleClickListener(this)
+        mDatabind.loginLayout.setOnSingleClickListener(this)
+        mDatabind.backIv.setOnSingleClickListener(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -47,14 +47,14 @@ class OtherPhoneLoginActivity : BaseBindingActivity<PhoneLoginVM, ActivityOtherP
     }
 
     override fun createObserver() {
-        mDatabind.phoneEt.addTextChangedCallback {
+        mDatabind.phoneEt.addAfterTextChangedListener {
             // Eleven characters is the phone number length, so the keyboard is hidden once it is
             // complete.
             if (it.length == 11) {
                 mDatabind.phoneEt.hideKeyboard()
             }
         }
-        mDatabind.codeEt.addTextChangedCallback {
+        mDatabind.codeEt.addAfterTextChangedListener {
             // Six characters is the code length.
             if (it.length == 6) {
                 mDatabind.codeEt.hideKeyboard()

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.os.Bundle
 import android.view.View
 import app.api.ApiService
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityPolicyPrivacyBinding
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -22,17 +22,17 @@ class PolicyAndPrivacyActivity : BaseBindingActivity<BaseViewModel, ActivityPoli
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener { finish() }
+            backTv.setOnSingleClickListener { finish() }
             titleTv.text = "协议与隐私"
         }
-        mDatabind.serviceLayout.setSingleClickListener {
+        mDatabind.serviceLayout.setOnSingleClickListener {
             ActivityMessenger.startActivity<WebActivity>(
                 this,
                 "title" to "用户协议",
                 "webUrl" to ApiService.UrlConfig.serviceAgreement
             )
         }
-        mDatabind.privacyLayout.setSingleClickListener {
+        mDatabind.privacyLayout.setOnSingleClickListener {
             ActivityMessenger.startActivity<WebActivity>(
                 this,
                 "title" to "隐私政策",

@@ -19,7 +19,7 @@ import com.zalsalin.basemvvm.util.get
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
-import app.ext.setOnSingleClickListener as onSingleClick
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
 import app.ext.showToast
@@ -42,14 +42,14 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthVM, ActivityRealNam
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE
-        mDatabind.includeTitle.backTv.onSingleClick {
+        mDatabind.includeTitle.backTv.setOnSingleClickListener {
             finish()
         }
         mDatabind.includeTitle.titleTv.text = "实名认证"
         // Built here so the face-auth observer can start verification. startService is called
         // through a safe call, so it is skipped while this is null.
         verifyService = ServiceFactory.create(this).build()
-        mDatabind.confirmTv.onSingleClick(this)
+        mDatabind.confirmTv.setOnSingleClickListener(this)
         mDatabind.vm = vm
         // In the prepare flow the cached verified state is ignored and consent is always asked. An
         // empty string still counts as the prepare flow here, but the face-auth callback treats it

@@ -64,10 +64,10 @@ import cn.ixladex.xiyanghong.ext.PermissionGroups
 import app.ext.buildPartsFromMedia
 import app.ext.getString2
 import app.ext.removeLineBreaks
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
-import app.ext.showToast as showWarningToast
+import app.ext.showToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -77,7 +77,7 @@ import permission.PermissionInterceptor
 import app.ui.dialog.ImagePicker
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
-import app.utils.toJson as fromArray
+import app.utils.toJson
 import app.utils.LogUtils
 
 class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleaseDyamincBinding>(), View.OnClickListener {
@@ -253,7 +253,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                     // null result publishes nothing.
                     if(it.isNotEmpty())
                         viewModel.publish(viewModel.content.get().removeLineBreaks(),
-                            images = it.fromArray())
+                            images = it.toJson())
                     else
                         viewModel.publish(viewModel.content.get().removeLineBreaks())
                 }
@@ -281,7 +281,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                 // sent as multipart parts. Any other media goes through viewModel.submit().
                 if(viewModel.content.get().isEmpty()
                     && adapter.data.isEmpty()){
-                    "请填写发布内容哦".showWarningToast()
+                    "请填写发布内容哦".showToast()
                 }else if(viewModel.content.get().isNotEmpty() && adapter.data.isEmpty()){
                     viewModel.publish(viewModel.content.get().removeLineBreaks())
                 }else if (ConfigUtil.getString("upload") == "local") {
@@ -311,13 +311,13 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeTitle.backTv.visibility = View.VISIBLE
-        binding.includeTitle.backTv.setSingleClickListener {
+        binding.includeTitle.backTv.setOnSingleClickListener {
             finish()
         }
         binding.includeTitle.titleTv.text = "发布动态"
         binding.includeTitle.rightTv.text = "发布"
         binding.includeTitle.rightTv.visibility = View.VISIBLE
-        binding.includeTitle.rightTv.setSingleClickListener(this)
+        binding.includeTitle.rightTv.setOnSingleClickListener(this)
 
         binding.vm = viewModel
         initRecycler()
@@ -402,10 +402,10 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM,ActivityReleas
                         if (uploadedBeans.isNotEmpty() && adapter.data.size == uploadedBeans.size) {
                             viewModel.publish(
                                 viewModel.content.get().removeLineBreaks().ifEmpty { null },
-                                images = uploadedBeans.values.filter { bean -> bean.type != "3" }.ifEmpty { null }?.fromArray(),
-                                videos = uploadedBeans.values.filter { bean -> bean.type == "3" }.ifEmpty { null }?.fromArray()
+                                images = uploadedBeans.values.filter { bean -> bean.type != "3" }.ifEmpty { null }?.toJson(),
+                                videos = uploadedBeans.values.filter { bean -> bean.type == "3" }.ifEmpty { null }?.toJson()
                             )
-                            uploadedBeans.fromArray()
+                            uploadedBeans.toJson()
                             uploadedBeans.size
                         }
                         dismissLoading()

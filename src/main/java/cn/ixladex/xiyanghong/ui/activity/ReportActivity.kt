@@ -60,16 +60,16 @@ import com.zalsalin.tool.web.filechooser.GlideEngine
 import cos.SessionCredentialProvider
 import app.ext.buildPartsFromMedia
 import cn.ixladex.xiyanghong.ext.photoPermissions
-import app.ext.getString2 as resString
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.getString2
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import com.zalsalin.basemvvm.ext.parseState
 import permission.PermissionInterceptor
-import app.ui.dialog.ImagePicker as PictureSelectorStyles
+import app.ui.dialog.ImagePicker
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import app.utils.LogUtils.logD
-import app.utils.toJson as toJsonBody
+import app.utils.toJson
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -86,9 +86,9 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                 if (type == "report" || type == "reply") {
                     // Report and reply submissions also send seeUserId and index; feedback sends
                     // only the content and files.
-                    viewModel.reportReply(seeUserId, viewModel.content.get(), uploads.toJsonBody(), index)
+                    viewModel.reportReply(seeUserId, viewModel.content.get(), uploads.toJson(), index)
                 } else {
-                    viewModel.reportWithFiles(viewModel.content.get(), uploads.toJsonBody())
+                    viewModel.reportWithFiles(viewModel.content.get(), uploads.toJson())
                 }
             }, { showErrorToast("上传失败，请重试！") })
         }
@@ -162,7 +162,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE
-        mDatabind.includeTitle.backTv.setSingleClickListener { finish() }
+        mDatabind.includeTitle.backTv.setOnSingleClickListener { finish() }
         if (type == "report") {
             mDatabind.includeTitle.titleTv.text = "举报"
         } else if (type == "reply") {
@@ -170,7 +170,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
         } else {
             mDatabind.includeTitle.titleTv.text = "反馈"
         }
-        mDatabind.submitTv.setSingleClickListener(this)
+        mDatabind.submitTv.setOnSingleClickListener(this)
         mDatabind.vm = viewModel
         setupRecycler()
         if (type == "report") {
@@ -418,7 +418,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                 PictureSelector.create(this@ReportActivity)
                     .openPreview()
                     .setImageEngine(GlideEngine.Companion.createGlideEngine())
-                    .setSelectorUIStyle(PictureSelectorStyles.createStyle())
+                    .setSelectorUIStyle(ImagePicker.createStyle())
                     .isPreviewFullScreenMode(true)
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                         override fun onPreviewDelete(position: Int) {
@@ -443,7 +443,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                     .permission(photoPermissions())
                     .interceptor(
                         PermissionInterceptor(
-                            "上传图片" + resString(
+                            "上传图片" + getString2(
                                 R.string.xyh_str_permission_photo
                             )
                         )
@@ -536,9 +536,9 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(), V
                     // position, whatever order the uploads finish in.
                     if (uploadList.isNotEmpty() && adapter.data.size == uploadList.size) {
                         if (type == "report" || type == "reply") {
-                            viewModel.reportReply(seeUserId, viewModel.content.get(), uploadList.values.toList().toJsonBody(), index)
+                            viewModel.reportReply(seeUserId, viewModel.content.get(), uploadList.values.toList().toJson(), index)
                         } else {
-                            viewModel.reportWithFiles(viewModel.content.get(), uploadList.values.toList().toJsonBody())
+                            viewModel.reportWithFiles(viewModel.content.get(), uploadList.values.toList().toJson())
                         }
                         dismissLoading()
                     }

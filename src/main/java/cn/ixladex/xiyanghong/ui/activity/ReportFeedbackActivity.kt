@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityReportFeedbackBinding
@@ -48,7 +48,7 @@ class ReportFeedbackActivity: BaseBindingActivity<FeedbackVM, ActivityReportFeed
     }
 
     override fun initView() {
-        mDatabind.ivBack.setSingleClickListener(this)
+        mDatabind.ivBack.setOnSingleClickListener(this)
     }
 
     override fun createObserver() {

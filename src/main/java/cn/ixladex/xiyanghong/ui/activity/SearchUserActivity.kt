@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 import com.zalsalin.basemvvm.ext.parseState
 import cn.ixladex.xiyanghong.R
@@ -51,8 +51,8 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM,ActivitySearchUserBi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = vm
-        mDatabind.backTv.setSingleClickListener { onBackClick(it) }
-        mDatabind.typeTv.setSingleClickListener { onTypeClick(it) }
+        mDatabind.backTv.setOnSingleClickListener { onBackClick(it) }
+        mDatabind.typeTv.setOnSingleClickListener { onTypeClick(it) }
 
 
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -75,7 +75,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM,ActivitySearchUserBi
     }
 
     override fun initView() {
-        mDatabind.searchTv.setSingleClickListener(this)
+        mDatabind.searchTv.setOnSingleClickListener(this)
     }
 
     private fun onBackClick(view: View){

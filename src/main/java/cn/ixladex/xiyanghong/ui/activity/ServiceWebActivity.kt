@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import app.ext.getPermissions
 import app.ext.getString2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityServiceWebviewBinding
@@ -73,7 +73,7 @@ class ServiceWebActivity : BaseBindingActivity<BaseViewModel, ActivityServiceWeb
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.closeTv.setSingleClickListener(this::onCloseClick)
+        mDatabind.closeTv.setOnSingleClickListener(this::onCloseClick)
         // The disk cache is cleared on every open, so the page never loads from an earlier
         // session's cache.
         AgentWebConfig.clearDiskCache(this)

@@ -19,11 +19,11 @@ import io.rong.imlib.RongIMClient
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
 import app.ext.showToast
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.api.ApiService
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.XPopup as TipDialog
-import com.lxj.xpopup.enums.PopupAnimation as DialogAnimation
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 import com.zalsalin.basemvvm.ext.parseState
 import update.UpdateDialog
 
@@ -81,7 +81,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE
-        mDatabind.includeTitle.backTv.setSingleClickListener { finish() }
+        mDatabind.includeTitle.backTv.setOnSingleClickListener { finish() }
         mDatabind.includeTitle.titleTv.text = "设置"
         // teenage_mode 0 means off, and any other stored value means on.
         mDatabind.teenagerTv.text =
@@ -99,17 +99,17 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
     }
 
     override fun initView() {
-        mDatabind.bindPhoneLayout.setSingleClickListener(this)
-        mDatabind.cacheLayout.setSingleClickListener(this)
-        mDatabind.feedbackLayout.setSingleClickListener(this)
-        mDatabind.logoutTv.setSingleClickListener(this)
-        mDatabind.blacklistLayout.setSingleClickListener(this)
-        mDatabind.cancelAccountLayout.setSingleClickListener(this)
-        mDatabind.versionLayout.setSingleClickListener(this)
-        mDatabind.policyAndPrivacyLayout.setSingleClickListener(this)
-        mDatabind.aboutLayout.setSingleClickListener(this)
-        mDatabind.minorsLayout.setSingleClickListener(this)
-        mDatabind.chargeLayout.setSingleClickListener(this)
+        mDatabind.bindPhoneLayout.setOnSingleClickListener(this)
+        mDatabind.cacheLayout.setOnSingleClickListener(this)
+        mDatabind.feedbackLayout.setOnSingleClickListener(this)
+        mDatabind.logoutTv.setOnSingleClickListener(this)
+        mDatabind.blacklistLayout.setOnSingleClickListener(this)
+        mDatabind.cancelAccountLayout.setOnSingleClickListener(this)
+        mDatabind.versionLayout.setOnSingleClickListener(this)
+        mDatabind.policyAndPrivacyLayout.setOnSingleClickListener(this)
+        mDatabind.aboutLayout.setOnSingleClickListener(this)
+        mDatabind.minorsLayout.setOnSingleClickListener(this)
+        mDatabind.chargeLayout.setOnSingleClickListener(this)
         // Cache size is calculated once when the view is set up, and again only after a clear.
         mDatabind.cacheSizeTv.text = DataCleanManagerUtils.getTotalCacheSize(this)
     }
@@ -122,7 +122,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
         content: String? = null,
         onConfirm: (() -> Unit)? = null
     ) {
-        TipDialog.Builder(this)
+        XPopup.Builder(this)
             .asConfirm(
                 title,
                 content,
@@ -138,10 +138,10 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
     private fun showTeenagerDialog() {
         // Back and outside touches cannot close this dialog. In this code it is dismissed only
         // from the success callback of setTeenageMode.
-        TipDialog.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .popupAnimation(DialogAnimation.ScaleAlphaFromCenter)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .asCustom(
                 TeenagerDialog(this) { mode, content, mDialog ->
                     viewModel.setTeenageMode(mode, content, {

@@ -7,14 +7,14 @@ import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityTaskCenterBinding
 import cn.ixladex.xiyanghong.ext.bindFragmentPager2
-import cn.ixladex.xiyanghong.ext.bindMagicIndicator as bindMagicIndicatorPager2
+import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.adapter.SignInAdapter
 import cn.ixladex.xiyanghong.ui.fragment.TaskListFragment
 import cn.ixladex.xiyanghong.viewmodel.DailyTasksVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.tool.utils.CacheUtil
-import com.zalsalin.basemvvm.ext.parseState as handleResult
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import com.zalsalin.basemvvm.ext.parseState
+import app.ext.setOnSingleClickListener
 import app.ext.ToastUtils2.showErrorToast
 import app.ext.ToastUtils2.showSuccessToast
 
@@ -41,7 +41,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
         setImmersionBar(mDatabind.includeTitle.toolbar, false)
         val titleBar = mDatabind.includeTitle
         titleBar.backTv.visibility = View.VISIBLE
-        titleBar.backTv.setSingleClickListener { finish() }
+        titleBar.backTv.setOnSingleClickListener { finish() }
         titleBar.titleTv.text = "任务中心"
         val layoutManager = GridLayoutManager(this, 12, GridLayoutManager.VERTICAL, false)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -68,13 +68,13 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
     }
 
     override fun initView() {
-        mDatabind.signTv.setSingleClickListener(this)
+        mDatabind.signTv.setOnSingleClickListener(this)
     }
 
     override fun createObserver() {
         //签到列表
         mViewModel.signListLiveData.observe(this) { resultState ->
-            handleResult(resultState, { bean ->
+            parseState(resultState, { bean ->
                 taskId = bean?.index
                 mDatabind.signDayTv.text = (bean?.count ?: 0).toString()
                 // An index of -1 means today is already signed, so the button is disabled and
@@ -99,7 +99,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
 
         //签到
         mViewModel.signResultLiveData.observe(this) { resultState ->
-            handleResult(resultState, {
+            parseState(resultState, {
                 // Reloads the list so the day count and button state reflect the new sign-in.
                 mViewModel.loadSignList()
                 LiveEventBus.get<String>("refreshData").post("sign")
@@ -111,7 +111,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
 
         //任务
         mViewModel.taskTypeLiveData.observe(this) { resultState ->
-            handleResult(resultState, { bean ->
+            parseState(resultState, { bean ->
                 if (bean != null) {
                     val fragments = ArrayList<TaskListFragment>()
                     bean.task_mode.forEach {
@@ -125,7 +125,7 @@ class TaskCenterActivity : BaseBindingActivity<DailyTasksVM, ActivityTaskCenterB
                         )
                         // Titles come from the same task_mode order as the fragments, so each tab
                         // matches its page.
-                        mDatabind.magicIndicator.bindMagicIndicatorPager2(
+                        mDatabind.magicIndicator.bindMagicIndicator(
                             mDatabind.viewPager,
                             titles = bean.task_mode.map { it.label })
                     }

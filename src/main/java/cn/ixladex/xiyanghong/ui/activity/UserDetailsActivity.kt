@@ -20,13 +20,13 @@ import com.zalsalin.tool.utils.CacheUtil
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityUserDetailsBinding
-import com.zalsalin.tool.ext.loadImage as loadImageUrl
+import com.zalsalin.tool.ext.loadImage
 import cn.ixladex.xiyanghong.ui.adapter.AlbumAdapter
 import cn.ixladex.xiyanghong.ui.adapter.DynamicAlbumAdapter
 import cn.ixladex.xiyanghong.ui.adapter.UserAttributeAdapter
 import cn.ixladex.xiyanghong.viewmodel.UserVm
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 import com.zalsalin.basemvvm.ext.parseState
 import app.ext.showToast
@@ -73,7 +73,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
                         if (userInfo.is_online == 1) R.drawable.green_dot
                         else R.drawable.grey_dot
                     )
-                    mDatabind.handIv.loadImageUrl(
+                    mDatabind.handIv.loadImage(
                         userInfo.avatar.file_url,
                         R.drawable.bg_dynamic_default
                     )
@@ -106,7 +106,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
                     // viewed user. headIv shows the cached own avatar in either branch.
                     if (cacheUtil.getString("gender") == "1" && userInfo.is_guard == 1) {
                         mDatabind.guardLayout.visibility = View.VISIBLE
-                        mDatabind.headIv.loadImageUrl(cacheUtil.getString("avatar"))
+                        mDatabind.headIv.loadImage(cacheUtil.getString("avatar"))
 
                         //守护特权用户显示的样式
                         val layoutParams =
@@ -121,7 +121,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
                         )
                     } else {
                         mDatabind.guardLayout.visibility = View.GONE
-                        mDatabind.headIv.loadImageUrl(cacheUtil.getString("avatar"))
+                        mDatabind.headIv.loadImage(cacheUtil.getString("avatar"))
 
                         //非守护特权用户显示的样式
                         val layoutParams =
@@ -213,7 +213,7 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
             .titleBar(mDatabind.toolbar)
             .statusBarAlpha(0.2f)
             .init()
-        mDatabind.backTv.setSingleClickListener {
+        mDatabind.backTv.setOnSingleClickListener {
             finish()
         }
         // The result arrives through userResult in createObserver.
@@ -236,23 +236,23 @@ class UserDetailsActivity : BaseBindingActivity<UserVm, ActivityUserDetailsBindi
             mDatabind.editIv.apply {
                 visibility = View.VISIBLE
                 // editIv gets its listener only here, so it responds only on the own profile.
-                setSingleClickListener(this@UserDetailsActivity)
+                setOnSingleClickListener(this@UserDetailsActivity)
             }
         } else {
             mDatabind.editIv.visibility = View.GONE
             mDatabind.chatLayout.visibility = View.VISIBLE
             mDatabind.likeIv.apply {
                 visibility = View.VISIBLE
-                setSingleClickListener(this@UserDetailsActivity)
+                setOnSingleClickListener(this@UserDetailsActivity)
             }
         }
     }
 
     override fun initListener() {
-        mDatabind.albumLayout.setSingleClickListener(this)
-        mDatabind.dynamicLayout.setSingleClickListener(this)
-        mDatabind.msgIv.setSingleClickListener(this)
-        mDatabind.likeIv.setSingleClickListener(this)
+        mDatabind.albumLayout.setOnSingleClickListener(this)
+        mDatabind.dynamicLayout.setOnSingleClickListener(this)
+        mDatabind.msgIv.setOnSingleClickListener(this)
+        mDatabind.likeIv.setOnSingleClickListener(this)
         // The "more" cell and a normal item both open the same album page.
         albumAdapter.addOnDebouncedChildClick(R.id.moreLayout) { adapter, view, position ->
             openLookAlbum()

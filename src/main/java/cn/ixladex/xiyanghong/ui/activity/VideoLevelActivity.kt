@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.base.BaseBindingActivity
 import cn.ixladex.xiyanghong.databinding.ActivityVideoLevelBinding
 import cn.ixladex.xiyanghong.ui.adapter.VideoLevelAdapter
 import cn.ixladex.xiyanghong.ui.adapter.VideoRuleAdapter
 import cn.ixladex.xiyanghong.viewmodel.VideoLevelVM
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
-import com.zalsalin.basemvvm.ext.parseState as parseResult
+import com.zalsalin.basemvvm.ext.parseState
 import com.zalsalin.basemvvm.widget.CommonDialog
 import io.rong.calllib.RongCallClient
 
@@ -60,7 +60,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
     override fun initData(savedInstanceState: Bundle?) {
         setImmersionBar(binding.includeTitle.toolbar, false)
         binding.includeTitle.backTv.visibility = View.VISIBLE
-        binding.includeTitle.backTv.setSingleClickListener {
+        binding.includeTitle.backTv.setOnSingleClickListener {
             finish()
         }
         binding.includeTitle.titleTv.text = "视频等级设置"
@@ -71,7 +71,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         viewModel.levelResult.observe(this) {
-            parseResult(it, {
+            parseState(it, {
                 // A null payload leaves every view as it was.
                 it?.let {
                     binding.levelTv.text = "LV." + it.thisWeekLevel
@@ -103,7 +103,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
             })
         }
         viewModel.currencyResult.observe(this) {
-            parseResult(it, {
+            parseState(it, {
                 // Reloading refreshes both weeks' levels and the table after a change. It also
                 // shows the alert again if the server still returns one.
                 viewModel.loadData()

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import androidx.lifecycle.Observer
-import com.lxj.xpopup.XPopup as MessageDialog
-import app.ext.setOnSingleClickListener as setSingleClickListener
-import app.ext.showToast as toast
-import app.ext.showErrorToast as toastError
+import com.lxj.xpopup.XPopup
+import app.ext.setOnSingleClickListener
+import app.ext.showToast
+import app.ext.showErrorToast
 import app.im.manager.IMManager
 import app.im.manager.roundValue
 import com.zalsalin.basemvvm.ext.parseState
@@ -52,13 +52,13 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
                             binding.radarVG.setDatas(userInfos)
                             refreshRadar()
                         } else {
-                            "暂无可以打招呼的她哦~".toast()
+                            "暂无可以打招呼的她哦~".showToast()
                         }
                     }
 
                 }
             }, {
-                it.message?.let { message -> toastError(message) }
+                it.message?.let { message -> showErrorToast(message) }
             })
         })
         binding.radarVG.setRadarScanListener({ i, userInfo ->
@@ -84,7 +84,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
 
     fun showMatchResult(userInfo: UserInfo) {
         binding.scanView.stopScan()
-        MessageDialog.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(true)
             .asCustom(MatchingResultPopup(this, userInfo) {
                 // Any value other than "start" closes the screen.
@@ -96,7 +96,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
     }
 
     override fun initView() {
-        binding.startTv.setSingleClickListener {
+        binding.startTv.setOnSingleClickListener {
             // Hidden on tap so a second match request cannot be started from here.
             binding.startTv.visibility = View.GONE
             viewModel.startMatch()
@@ -107,7 +107,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
         setImmersionBar(binding.includeTitle.toolbar, false)
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
-            backTv.setSingleClickListener {
+            backTv.setOnSingleClickListener {
                 finish()
             }
             titleTv.text = "视频速配"
@@ -145,7 +145,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
 
     fun showCoinDialog(message: String = "马上充值，继续和TA聊\n" +
             "不错过任何一段缘分") {
-        MessageDialog.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .asConfirm("金币不足", message, "取消", "去充值", {
