@@ -2,7 +2,7 @@ package cn.ixladex.xiyanghong.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import com.zalsalin.basemvvm.ext.request as launchRequest
+import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.state.ResultState
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.OrderBean
@@ -21,24 +21,24 @@ class CoinRechargeVM : BaseViewModel() {
 
     val coinBalanceResult = MutableLiveData<ResultState<UserInfoBean>>()
     fun getCoinBalance() {
-        launchRequest({ ApiClient.apiService.obtainUser(null, module = 3) }, coinBalanceResult)
+        request({ ApiClient.apiService.obtainUser(null, module = 3) }, coinBalanceResult)
     }
 
     /**
      * A null index is passed to the service unchanged.
      */
     fun prepareOrder(index: Int?, method: String) {
-        launchRequest({ ApiClient.apiService.prepareOrder(index, method) }, orderResult, true, "订单发起中..")
+        request({ ApiClient.apiService.prepareOrder(index, method) }, orderResult, true, "订单发起中..")
     }
 
     fun paymentList() {
-        launchRequest({ ApiClient.apiService.getPaymentList() }, {
+        request({ ApiClient.apiService.getPaymentList() }, {
             payType.value = it
         })
     }
 
     fun fetchRechargeList() {
-        launchRequest({ ApiClient.apiService.getRechargeList() }, rechargeList)
+        request({ ApiClient.apiService.getRechargeList() }, rechargeList)
     }
 
 }

@@ -7,7 +7,7 @@ import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.SignBean
 import com.zalsalin.tool.bean.TaskListBean
 import com.zalsalin.tool.bean.TaskTypeBean
-import com.zalsalin.basemvvm.ext.request as launch
+import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.state.ResultState
 
 /**
@@ -21,22 +21,22 @@ class DailyTasksVM : BaseViewModel() {
     val taskListLiveData = MutableLiveData<ResultState<TaskListBean>>()
     val taskHandleLiveData = MutableLiveData<ResultState<CurrencyBean>>()
     fun loadTaskType(){
-        launch({
+        request({
             ApiClient.service.getTaskConfig()
         }, taskTypeLiveData)
     }
     fun loadTaskList(id: Int?){
-        launch({
+        request({
             ApiClient.service.getTaskDetail(id)
         }, taskListLiveData)
     }
     fun loadSignList(){
-        launch({
+        request({
             ApiClient.service.getSignBoardDetail()
         }, signListLiveData)
     }
     fun handleTask(id: Int?){
-        launch({
+        request({
             ApiClient.service.handleTask(id)
         }, taskHandleLiveData)
     }
@@ -45,7 +45,7 @@ class DailyTasksVM : BaseViewModel() {
      * 签到
      */
     fun sign(index: Int? = -1){
-        launch({
+        request({
             // When the caller omits index, -1 is sent; an explicit null is passed on as null
             // rather than replaced by -1.
             ApiClient.service.handleSignBoard(index)

@@ -10,7 +10,7 @@ import com.zalsalin.tool.bean.NoticeBean
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.basemvvm.ext.request
-import com.zalsalin.basemvvm.state.ResultState as ConversationInfo
+import com.zalsalin.basemvvm.state.ResultState
 
 class RecommendVM : BaseViewModel() {
     /**
@@ -18,10 +18,10 @@ class RecommendVM : BaseViewModel() {
      * write to userList, so switching between them mid-scroll continues from the other's page.
      */
     private var page = 1
-    val banners = MutableLiveData<ConversationInfo<BannerBean>>()
-    val notices = MutableLiveData<ConversationInfo<NoticeBean>>()
-    val initGreets = MutableLiveData<ConversationInfo<AutoGreetBean>>()
-    val startGreets = MutableLiveData<ConversationInfo<AutoGreetBean>>()
+    val banners = MutableLiveData<ResultState<BannerBean>>()
+    val notices = MutableLiveData<ResultState<NoticeBean>>()
+    val initGreets = MutableLiveData<ResultState<AutoGreetBean>>()
+    val startGreets = MutableLiveData<ResultState<AutoGreetBean>>()
     val userList = MutableLiveData<ListDataUiState<UserListBean.Record>>()
 
     /**

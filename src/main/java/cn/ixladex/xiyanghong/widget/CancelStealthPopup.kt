@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -14,6 +14,6 @@ class CancelStealthPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         // Dismissing is the only action here, so callers get no result back from this popup.
         super.onCreate()
-        findViewById<View>(R.id.knowLayout).setSingleClickListener { dismiss() }
+        findViewById<View>(R.id.knowLayout).setOnSingleClickListener { dismiss() }
     }
 }

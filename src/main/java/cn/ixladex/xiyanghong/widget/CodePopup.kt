@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -24,10 +24,10 @@ class CodePopup(
         // Decoded once, so the save callback gets the same Bitmap instance that is shown.
         val codeBitmap = decodeBitmap(code)
         findViewById<ImageView>(R.id.codeIv).setImageBitmap(codeBitmap)
-        findViewById<View>(R.id.saveTv).setSingleClickListener {
+        findViewById<View>(R.id.saveTv).setOnSingleClickListener {
             codeBitmap?.let { callback?.invoke(it) }
         }
-        findViewById<View>(R.id.closeIv).setSingleClickListener {
+        findViewById<View>(R.id.closeIv).setOnSingleClickListener {
             dismiss()
         }
     }

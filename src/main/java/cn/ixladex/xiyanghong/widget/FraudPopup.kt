@@ -9,10 +9,10 @@ import cn.ixladex.xiyanghong.ui.activity.WebActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.HomePopupBean
-import coil.Coil as ImageLoaders
+import coil.Coil
 import coil.request.ImageRequest
 import coil.request.ImageResult
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 /**
  * Shows the image from bean.image.file_url; tapping it opens bean.link in WebActivity.
@@ -38,10 +38,10 @@ class FraudPopup(context: Context, val bean: HomePopupBean) : CenterPopupView(co
 
         // Loading runs asynchronously, so the close button can stay hidden if the image never
         // loads.
-        ImageLoaders.imageLoader(context).enqueue(request)
+        Coil.imageLoader(context).enqueue(request)
 
-        findViewById<ImageView>(R.id.topIv).setSingleClickListener(this::onDetailClick)
-        findViewById<ImageView>(R.id.closeIv).setSingleClickListener(this::onCloseClick)
+        findViewById<ImageView>(R.id.topIv).setOnSingleClickListener(this::onDetailClick)
+        findViewById<ImageView>(R.id.closeIv).setOnSingleClickListener(this::onCloseClick)
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ui.adapter.GuardDayAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
@@ -44,7 +44,7 @@ class GuardPopup(
             }
         }
         val closeIv = findViewById<View>(R.id.closeIv)
-        closeIv.setSingleClickListener {
+        closeIv.setOnSingleClickListener {
             dismiss()
         }
     }

@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -20,11 +20,11 @@ class GuestGenderPopup(
 
         // Male reports "1" and female reports "0". Each callback runs before dismiss, so it
         // receives the choice while the popup is still showing.
-        maleIv.setSingleClickListener {
+        maleIv.setOnSingleClickListener {
             callback.invoke("1")
             dismiss()
         }
-        femaleIv.setSingleClickListener {
+        femaleIv.setOnSingleClickListener {
             callback.invoke("0")
             dismiss()
         }

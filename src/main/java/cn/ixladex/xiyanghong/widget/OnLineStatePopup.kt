@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -42,8 +42,8 @@ class OnLineStatePopup(context: Context, val type: Int? = 0, val callback: ((Int
         // do-not-disturb.
         updateStateBackground(type)
 
-        onlineLayout?.setSingleClickListener {onOnlineClick(it)}
-        notDisturbLayout?.setSingleClickListener { onNotDisturbClick(it) }
+        onlineLayout?.setOnSingleClickListener {onOnlineClick(it)}
+        notDisturbLayout?.setOnSingleClickListener { onNotDisturbClick(it) }
     }
 
     private fun updateStateBackground(state: Int?) {

@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ext.showToast
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.utils.CacheUtil
 import app.ext.StringUtils
-import com.lxj.xpopup.XPopup as ConfirmPopup
+import com.lxj.xpopup.XPopup
 
 /**
  * 快速配对
@@ -45,8 +45,8 @@ class QuickMatchingDialog(context: Context, var btnCallback: ((String) -> Unit)?
         greetTv = findViewById(R.id.greetTv)
         numTv = findViewById(R.id.numTv)
         updateGreetText()
-        greetingsLayout?.setSingleClickListener { btnCallback?.invoke("greeting") }
-        startLayout?.setSingleClickListener {
+        greetingsLayout?.setOnSingleClickListener { btnCallback?.invoke("greeting") }
+        startLayout?.setOnSingleClickListener {
             // Starting needs both a cached greeting text and greeting audio; this check must stay
             // in step with the one in updateGreetText.
             if (!StringUtils.isEmpty(CacheUtil.getString("bind_greet_text")) && !StringUtils.isEmpty(CacheUtil.getString("bind_greet_audio"))) {
@@ -55,13 +55,13 @@ class QuickMatchingDialog(context: Context, var btnCallback: ((String) -> Unit)?
                 "请选择问候语".showToast()
             }
         }
-        stopLayout?.setSingleClickListener {
+        stopLayout?.setOnSingleClickListener {
             // "stop" is sent only after the user confirms; cancelling sends nothing.
-            ConfirmPopup.Builder(context).isDarkTheme(true).asConfirm("温馨提示", "确认停止爱情速配吗?", "取消", "确定", {
+            XPopup.Builder(context).isDarkTheme(true).asConfirm("温馨提示", "确认停止爱情速配吗?", "取消", "确定", {
                 invokeStop()
             }, null, false).show()
         }
-        hideTv?.setSingleClickListener {
+        hideTv?.setOnSingleClickListener {
             // A visible prepare layout means sending has not started, so closing reports
             // "dismiss"; while sending it reports "hide". The callback fires before dismiss().
             if (prepareLayout?.visibility == View.VISIBLE) {

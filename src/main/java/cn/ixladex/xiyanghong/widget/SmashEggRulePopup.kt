@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ui.adapter.RandomGiftAdapter
@@ -51,8 +51,8 @@ class SmashEggRulePopup(
         randomAdapter.submitList(gifts)
         // Both the smash and close icons only dismiss the popup; no action is reported back to the
         // caller.
-        findViewById<ImageView>(R.id.smashIv).setSingleClickListener { dismiss() }
-        findViewById<ImageView>(R.id.closeIv).setSingleClickListener { dismiss() }
+        findViewById<ImageView>(R.id.smashIv).setOnSingleClickListener { dismiss() }
+        findViewById<ImageView>(R.id.closeIv).setOnSingleClickListener { dismiss() }
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.ext.loadUrlImage
 
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -39,11 +39,11 @@ class SmashingGiftPopup(
         findViewById<ImageView>(R.id.iconIv).loadUrlImage(iconUrl)
         // The callback runs before dismiss, so the caller acts while the popup is still showing.
         // The close icon skips the callback.
-        findViewById<View>(R.id.smashLayout).setSingleClickListener {
+        findViewById<View>(R.id.smashLayout).setOnSingleClickListener {
             callback?.invoke()
             dismiss()
         }
-        findViewById<ImageView>(R.id.closeIv).setSingleClickListener { dismiss() }
+        findViewById<ImageView>(R.id.closeIv).setOnSingleClickListener { dismiss() }
     }
 
 }

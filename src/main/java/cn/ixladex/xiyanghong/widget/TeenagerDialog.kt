@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.ext.ResourceUtils
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ui.text.hide
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.XyhTeenagerDialogBinding
@@ -48,17 +48,17 @@ class TeenagerDialog(
         }
 
         // 确认按钮点击
-        binding.openTv.setSingleClickListener {
+        binding.openTv.setOnSingleClickListener {
 
             val code = binding.verifyCodeView.getVerifyCode()
             if (code.isNullOrEmpty()) {
                 ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code))
-                return@setSingleClickListener
+                return@setOnSingleClickListener
             }
 
             if (code.length != 4) {
                 ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code_four))
-                return@setSingleClickListener
+                return@setOnSingleClickListener
             }
 
             // The first argument is the requested mode: 1 to turn on when the stored value is 0,
@@ -75,7 +75,7 @@ class TeenagerDialog(
         }
 
         // 关闭按钮点击
-        binding.tvNotClose.setSingleClickListener {
+        binding.tvNotClose.setOnSingleClickListener {
             // 清除验证码
             binding.verifyCodeView.clearCode()
             // 移除监听器

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.ext.ResourceUtils
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.XyhTeenagerHintDialogBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -25,19 +25,19 @@ class TeenagerHintDialog(
         // The format string takes the configured minute count as its single argument.
         binding.tvDesc.text = String.format(ResourceUtils.getString(R.string.teenager_hint3), ConfigUtil.getInt("teenage_mode_minutes"))
         // 确认按钮点击
-        binding.openTv.setSingleClickListener {
+        binding.openTv.setOnSingleClickListener {
 
             val code = binding.verifyCodeView.getVerifyCode()
 
             if (code.isEmpty()) {
                 ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code))
-                return@setSingleClickListener
+                return@setOnSingleClickListener
             }
 
             // Only a 4-character code reaches the callback.
             if (code.length != 4) {
                 ToastUtils2.showSuccessToast(ResourceUtils.getString(R.string.xyh_please_enter_guardianship_code_four))
-                return@setSingleClickListener
+                return@setOnSingleClickListener
             }
 
             // 使用 post 在下一帧执行

@@ -2,7 +2,7 @@ package cn.ixladex.xiyanghong.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,12 +22,12 @@ class VerifyPopup(
         val cancelLayout=findViewById<ShadowLayout>(R.id.cancelLayout)
 
         // The callback gets "agree" or "cancel" before the popup closes.
-        agreeLayout.setSingleClickListener {
+        agreeLayout.setOnSingleClickListener {
             callback.invoke("agree")
             this.dismiss()
         }
 
-        cancelLayout.setSingleClickListener {
+        cancelLayout.setOnSingleClickListener {
             callback.invoke("cancel")
             this.dismiss()
         }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.databinding.ItemCallLogBinding
-import com.zalsalin.tool.ext.loadImage as loadAvatar
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.CallLogBean
 import com.zalsalin.tool.utils.CacheUtil
@@ -28,7 +28,7 @@ class CallLogAdapter : BaseQuickAdapter<CallLogBean.Record, CallLogAdapter.VH>()
         val binding = holder.binding
         // The placeholder avatar follows the cached "gender" value. "0" picks the male image; any
         // other value, including none cached, picks the female one.
-        binding.itemIv.loadAvatar(item?.avatar?.file_url,
+        binding.itemIv.loadImage(item?.avatar?.file_url,
             if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar)
         binding.itemOnlineTv.setImageResource(if (item?.is_online == 1) R.drawable.green_dot else R.drawable.grey_dot)
         binding.itemRealTv.isVisible = item?.is_real == 1

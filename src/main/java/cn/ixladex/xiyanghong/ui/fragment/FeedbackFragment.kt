@@ -3,7 +3,7 @@ package cn.ixladex.xiyanghong.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
 import cn.ixladex.xiyanghong.databinding.FragmentFeedbackBinding
@@ -59,7 +59,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackVM, FragmentFeedbackBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.btnFeedback.setSingleClickListener(this)
+        mDatabind.btnFeedback.setOnSingleClickListener(this)
         // The retry action of the load state also restarts from the first page.
         loadSir = mDatabind.refresh.registerLoadSir {
             mViewModel.getList(true)

@@ -24,12 +24,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.RongIM
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import com.zalsalin.basemvvm.ext.parseState
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.zalsalin.tool.utils.ConfigUtil as Config
+import com.zalsalin.tool.utils.ConfigUtil
 
 class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBinding>(), View.OnClickListener {
 
@@ -42,7 +42,7 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
     /**
      * A guest with no stored choice defaults to gender "1" until the popup saves one.
      */
-    private var gender = Config.getString("Guest_Gender").ifEmpty { "1" }
+    private var gender = ConfigUtil.getString("Guest_Gender").ifEmpty { "1" }
 
     private val recommendAdapter by lazy { RecommendAdapter() }
 
@@ -76,7 +76,7 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
 
         // Guest_Popup is set only when a gender is picked, so the popup keeps reappearing until
         // the guest chooses.
-        if (!Config.getBoolean("Guest_Popup")) showGenderPopup()
+        if (!ConfigUtil.getBoolean("Guest_Popup")) showGenderPopup()
 
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -115,7 +115,7 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
             layoutManager = manager
             isNestedScrollingEnabled = false
         }
-        mDatabind.quickMatchingLayout.setSingleClickListener(this)
+        mDatabind.quickMatchingLayout.setOnSingleClickListener(this)
     }
 
     private fun showGenderPopup() {
@@ -127,8 +127,8 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
             .asCustom(GuestGenderPopup(requireContext()) {
                 // The choice is persisted before reloading, so later visits start with the same
                 // gender.
-                Config.put("Guest_Gender", it)
-                Config.put("Guest_Popup", true)
+                ConfigUtil.put("Guest_Gender", it)
+                ConfigUtil.put("Guest_Popup", true)
                 // Refresh and load-more read this field, so it must change before the reloads
                 // below.
                 gender = it
@@ -149,7 +149,7 @@ class GuestRecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommen
     private fun logoutGuest() {
         "登录后可查看更多内容".showErrorToast()
         CacheUtil.clearData()
-        Config.put("Consent_Agreement", false)
+        ConfigUtil.put("Consent_Agreement", false)
         RongIM.getInstance().logout()
         // The activity is finished after starting the splash screen, so back cannot return to
         // guest mode.

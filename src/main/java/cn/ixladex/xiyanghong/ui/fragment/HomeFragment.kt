@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
 import cn.ixladex.xiyanghong.databinding.FragmentHomeBinding
-import com.zalsalin.tool.ext.setupFragmentPager as bindLegacyPager
+import com.zalsalin.tool.ext.setupFragmentPager
 import cn.ixladex.xiyanghong.ext.bindMagicIndicator
 import cn.ixladex.xiyanghong.ui.activity.SearchUserActivity
 import cn.ixladex.xiyanghong.widget.FilterPopup
@@ -40,7 +40,7 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
         // Pages must be added before the pager and indicator are bound.
         fragments.add(RecommendFragment.newInstance())
         fragments.add(NewPeopleFragment.newInstance())
-        mDatabind.viewPager.bindLegacyPager(requireActivity(), fragments, 1)
+        mDatabind.viewPager.setupFragmentPager(requireActivity(), fragments, 1)
         mDatabind.magicIndicator.bindMagicIndicator(mDatabind.viewPager, titles)
         // Equal to the page count (two), so neither page is destroyed when the user swipes between
         // them.

@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
 import app.ext.ToastUtils2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.im.manager.IMManager
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
@@ -104,13 +104,13 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         // Every header button shares the single onClick handler below, which dispatches by view
         // id.
         setImmersionBar(mDatabind.titleLayout)
-        mDatabind.clearMsgIv.setSingleClickListener(this)
-        mDatabind.callIv.setSingleClickListener(this)
-        mDatabind.favoriteIv.setSingleClickListener(this)
-        mDatabind.intimacyProfitIv.setSingleClickListener(this)
-        mDatabind.guardIv.setSingleClickListener(this)
-        mDatabind.stateIv.setSingleClickListener(this)
-        systemHeaderView.root.setSingleClickListener {
+        mDatabind.clearMsgIv.setOnSingleClickListener(this)
+        mDatabind.callIv.setOnSingleClickListener(this)
+        mDatabind.favoriteIv.setOnSingleClickListener(this)
+        mDatabind.intimacyProfitIv.setOnSingleClickListener(this)
+        mDatabind.guardIv.setOnSingleClickListener(this)
+        mDatabind.stateIv.setOnSingleClickListener(this)
+        systemHeaderView.root.setOnSingleClickListener {
             // Opens the SYSTEM conversation with target id "1", the same id the filter removes
             // from the list.
             IMManager.instance.openConversation(

@@ -32,10 +32,10 @@ import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.AppUpdateBean
 import com.zalsalin.tool.bean.MineTabBean
 import com.zalsalin.tool.utils.CacheUtil
-import com.lxj.xpopup.enums.PopupAnimation as ViewVisibilityUtil
+import com.lxj.xpopup.enums.PopupAnimation
 import app.ext.openCustomerService
 import app.ext.getString2
-import app.ext.setOnSingleClickListener as setSingleClickListener
+import app.ext.setOnSingleClickListener
 import app.ext.showErrorToast
 import app.ext.showSuccessToast
 import permission.PermissionInterceptor
@@ -43,8 +43,8 @@ import io.rong.calllib.RongCallClient
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import app.utils.LogUtils
-import com.lxj.xpopup.XPopup as Popup
-import com.zalsalin.basemvvm.ext.parseState as handle
+import com.lxj.xpopup.XPopup
+import com.zalsalin.basemvvm.ext.parseState
 import update.UpdateDialog
 
 /**
@@ -99,11 +99,11 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            myInfoTv.setSingleClickListener(this@MyFragment)
-            rechargeTv.setSingleClickListener(this@MyFragment)
-            profitTv.setSingleClickListener(this@MyFragment)
-            guardTv.setSingleClickListener(this@MyFragment)
-            dynamicTv.setSingleClickListener(this@MyFragment)
+            myInfoTv.setOnSingleClickListener(this@MyFragment)
+            rechargeTv.setOnSingleClickListener(this@MyFragment)
+            profitTv.setOnSingleClickListener(this@MyFragment)
+            guardTv.setOnSingleClickListener(this@MyFragment)
+            dynamicTv.setOnSingleClickListener(this@MyFragment)
             refresh.setOnRefreshListener { viewModel.loadUserInfo() }
             // Gender "0" gets the "守护我的" label and all others get "我的守护". The value is read once
             // from the cache when the view is created.
@@ -182,7 +182,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
     override fun createObserver() {
 
         viewModel.userResult.observe(this@MyFragment) { result ->
-            handle(result, { userInfo ->
+            parseState(result, { userInfo ->
                 val list = mutableListOf<MineTabBean>()
                 userInfo?.let {
                     // loadUserInfo also runs from onResume without a pull, so the refresh is
@@ -255,10 +255,10 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                     // dialog therefore reappears on each successful load while idcard_verify is
                     // not 1 and gender is "0".
                     if (it.idcard_verify != 1 && it.gender == "0") {
-                        Popup.Builder(requireContext())
+                        XPopup.Builder(requireContext())
                             .dismissOnBackPressed(true)
                             .dismissOnTouchOutside(false)
-                            .popupAnimation(ViewVisibilityUtil.ScaleAlphaFromCenter)
+                            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                             .asCustom(RealNameDialog(requireContext()))
                             .show()
                     }
@@ -272,7 +272,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
             })
         }
         viewModel.appUpdateResult.observe(this@MyFragment) { result ->
-            handle(result, { bean ->
+            parseState(result, { bean ->
                 if (bean != null) {
                     // An update is offered only when the server code is strictly greater than the
                     // installed code. An equal code counts as up to date, and a null bean shows

@@ -2,8 +2,8 @@ package cn.ixladex.xiyanghong.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import app.ext.ToastUtils2 as ToastUtils
-import com.zalsalin.basemvvm.ext.parseState as handleResult
+import app.ext.ToastUtils2
+import com.zalsalin.basemvvm.ext.parseState
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.base.BaseBindingFragment
@@ -86,7 +86,7 @@ class NewPeopleFragment : BaseBindingFragment<NewPeopleVM, FragmentNewPeopleBind
         }
 
         viewModel.accostResult.observe(this) {
-            handleResult(it, ::onAccostSuccess, ::onAccostError)
+            parseState(it, ::onAccostSuccess, ::onAccostError)
         }
     }
 
@@ -101,7 +101,7 @@ class NewPeopleFragment : BaseBindingFragment<NewPeopleVM, FragmentNewPeopleBind
     override fun lazyLoadData() {}
 
     private fun onAccostSuccess(result: CurrencyBean?) {
-        ToastUtils.showSuccessToast("搭讪成功")
+        ToastUtils2.showSuccessToast("搭讪成功")
         // Any value other than 1 sends the next chat-icon tap to the chat branch, so this row now
         // opens chat instead of greeting again.
         adapter.getItem(clickedPosition)?.is_accost = -1
@@ -109,6 +109,6 @@ class NewPeopleFragment : BaseBindingFragment<NewPeopleVM, FragmentNewPeopleBind
     }
 
     private fun onAccostError(exception: AppException) {
-        ToastUtils.showErrorToast(exception.errorMsg)
+        ToastUtils2.showErrorToast(exception.errorMsg)
     }
 }
