@@ -11,7 +11,7 @@ import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.ui.activity.NoReplyConversationListActivity
 import org.robolectric.Robolectric
 import cn.ixladex.xiyanghong.R
-import cn.ixladex.xiyanghong.TestSupport.callData as call
+import cn.ixladex.xiyanghong.TestSupport.callData
 import cn.ixladex.xiyanghong.TestSupport.idle
 import cn.ixladex.xiyanghong.base.App
 import cn.ixladex.xiyanghong.server.BackendStandIn
@@ -72,7 +72,7 @@ class IMManagerTest {
         val token = server.createUser("1390000" + (1000 + n++), "u$n", gender)
         CacheUtil.put("token", token)
         CacheUtil.put("gender", gender)
-        return call { ApiClient.service.obtainUser(null, 3) }
+        return callData { ApiClient.service.obtainUser(null, 3) }
     }
 
     private fun peer(): String = server.userIdOf(server.createUser("1380000" + (1000 + n++), "p$n", "0")).toString()
@@ -186,13 +186,13 @@ class IMManagerTest {
             val token = server.createUser("1370000" + (1000 + n++), name, "1")
             val id = server.userIdOf(token).toString()
             CacheUtil.put("token", token)
-            call { ApiClient.service.sendChatMessage(me.user_id, 1) }
+            callData { ApiClient.service.sendChatMessage(me.user_id, 1) }
             InProcessServer.deliver(id, me.user_id, TextMessage.obtain("你好"))
             im.refreshUserInfoCache(id, name, "", "0")
             id
         }
         CacheUtil.put("token", myToken)
-        call { ApiClient.service.sendChatMessage(answered, 1) }
+        callData { ApiClient.service.sendChatMessage(answered, 1) }
         send(answered, TextMessage.obtain("你好呀"))
 
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NoReplyConversationListActivity::class.java)

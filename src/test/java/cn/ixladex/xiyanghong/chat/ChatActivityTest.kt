@@ -11,7 +11,7 @@ import app.api.ApiClient
 import app.im.manager.IMManager
 import cn.ixladex.xiyanghong.R
 import cn.ixladex.xiyanghong.TestSupport
-import cn.ixladex.xiyanghong.TestSupport.callData as call
+import cn.ixladex.xiyanghong.TestSupport.callData
 import cn.ixladex.xiyanghong.TestSupport.idle
 import cn.ixladex.xiyanghong.TestSupport.waitFor
 import cn.ixladex.xiyanghong.im.message.GuardMessage
@@ -79,20 +79,20 @@ class ChatActivityTest {
     private lateinit var controller: ActivityController<ChatActivity>
     private val chat get() = controller.get()
 
-    private fun golds() = call { ApiClient.service.obtainUser(null, 3) }.golds
+    private fun golds() = callData { ApiClient.service.obtainUser(null, 3) }.golds
 
     /** A signed-in man (or woman: [gender] "0"; app token and gender cached as sign-in leaves them, IM connected) with [coins] bought, and someone of the other gender to chat with. */
     private fun signIn(coins: Boolean, gender: String = "1") {
         val token = server.createUser("1390000" + (1000 + n++), "me$n", gender)
         CacheUtil.put("token", token)
         CacheUtil.put("gender", gender)
-        me = call { ApiClient.service.obtainUser(null, 3) }
+        me = callData { ApiClient.service.obtainUser(null, 3) }
         CacheUtil.put("userId", me.user_id)
         IMManager.instance.connect(me.rong_token, true, {}, { throw AssertionError("connect failed: $it") })
         idle()
         bought = 0
         if (coins) {
-            server.markOrderPaid(call { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
+            server.markOrderPaid(callData { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
             bought = 600
         }
         peerName = "她$n"
@@ -115,7 +115,7 @@ class ChatActivityTest {
     private fun reopenChat() {
         controller.pause().stop().destroy()
         idle()
-        me = call { ApiClient.service.obtainUser(null, 3) }
+        me = callData { ApiClient.service.obtainUser(null, 3) }
         bought = 0
         openChat()
     }
@@ -226,7 +226,7 @@ class ChatActivityTest {
         // with the popup open the coins go on roses elsewhere; back in the chat the balance is read again
         controller.pause()
         val roses = golds().toInt() / 10
-        call { ApiClient.service.sendGift(1, target, roses) }
+        callData { ApiClient.service.sendGift(1, target, roses) }
         controller.resume()
         waitFor { chat.viewModel.coinBalance.get() < 10 }
         val gifts = views().filterIsInstance<RecyclerView>().first { it.adapter is GiftAdapter }.adapter as GiftAdapter
@@ -239,7 +239,7 @@ class ChatActivityTest {
     @Test
     fun aManWithoutFreeMessagesAndTooFewCoinsForTheTextPriceIsSentToRecharge() {
         signIn(coins = false)
-        ConfigUtil.saveConfig(call { ApiClient.service.getAuthConfig() })
+        ConfigUtil.saveConfig(callData { ApiClient.service.getAuthConfig() })
         CacheUtil.put("free_status", -1)
         CacheUtil.put("free_chat_times", 0)
         openChat()
@@ -336,7 +336,7 @@ class ChatActivityTest {
     @Test
     fun eachGuardRowShowsItsDaysAndPriceAndBuyingOneTakesThatPrice() {
         signIn(coins = true)
-        server.markOrderPaid(call { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
+        server.markOrderPaid(callData { ApiClient.service.prepareOrder(1, "alipay") }.order_no)
         bought += 600
         openChat()
         val start = golds()

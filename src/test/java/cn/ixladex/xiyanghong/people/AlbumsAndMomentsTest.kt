@@ -17,7 +17,7 @@ import cn.ixladex.xiyanghong.TestSupport
 import cn.ixladex.xiyanghong.TestSupport.lastToast
 import cn.ixladex.xiyanghong.TestSupport.tapText
 import cn.ixladex.xiyanghong.TestSupport.texts
-import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames
 import cn.ixladex.xiyanghong.ui.activity.AddAlbumActivity
 import cn.ixladex.xiyanghong.ui.activity.LookAlbumActivity
 import cn.ixladex.xiyanghong.ui.activity.ReleaseDynamicActivity
@@ -86,17 +86,17 @@ class AlbumsAndMomentsTest {
             else -> emptyList()
         }
         edits(release.window.decorView).single().setText(text)
-        waitFor { release.binding.recycler.childCount == 1 }
+        waitForFrames { release.binding.recycler.childCount == 1 }
         pickerReady()
         release.binding.recycler.getChildAt(0).performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(release).nextStartedActivity.component?.className)
         var gallery: ShadowActivity.IntentForResult? = null
-        waitFor {
+        waitForFrames {
             gallery = shadowOf(release).nextStartedActivityForResult
             gallery?.intent?.component?.className == PictureSelectorSupporterActivity::class.java.name
         }
         shadowOf(release).receiveResult(gallery!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(media)))
-        waitFor { release.binding.recycler.childCount == minOf(media.size + 1, 9) }
+        waitForFrames { release.binding.recycler.childCount == minOf(media.size + 1, 9) }
         return release
     }
 
@@ -107,22 +107,22 @@ class AlbumsAndMomentsTest {
         val album = Robolectric.buildActivity(LookAlbumActivity::class.java, Intent()).setup().get()
         album.findViewById<View>(R.id.rightTv).performClick()
         val add = Robolectric.buildActivity(AddAlbumActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
-        waitFor { add.binding.recycler.childCount == 1 }
+        waitForFrames { add.binding.recycler.childCount == 1 }
         pickerReady()
         add.binding.recycler.getChildAt(0).performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(add).nextStartedActivity?.component?.className)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked()))
-        waitFor { add.binding.recycler.childCount == 2 }
+        waitForFrames { add.binding.recycler.childCount == 2 }
         add.findViewById<View>(R.id.rightTv).performClick()
-        waitFor { add.isFinishing }
+        waitForFrames { add.isFinishing }
         assertEquals("上传成功", lastToast())
 
-        waitFor { album.binding.recycler.childCount == 1 }
+        waitForFrames { album.binding.recycler.childCount == 1 }
         album.binding.recycler.getChildAt(0).findViewById<View>(R.id.fiv).performLongClick()
-        waitFor { true }
+        waitForFrames { true }
         album.tapText("确定")
-        waitFor { lastToast() == "删除成功" }
-        waitFor { album.binding.recycler.childCount == 0 }
+        waitForFrames { lastToast() == "删除成功" }
+        waitForFrames { album.binding.recycler.childCount == 0 }
     }
 
     @Test
@@ -131,27 +131,27 @@ class AlbumsAndMomentsTest {
         val picture = Uri.parse("content://media/external/images/media/7")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
         val add = Robolectric.buildActivity(AddAlbumActivity::class.java, Intent()).setup().get()
-        waitFor { add.binding.recycler.childCount == 1 }
+        waitForFrames { add.binding.recycler.childCount == 1 }
         pickerReady()
         add.binding.recycler.getChildAt(0).performClick()
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.toString(); mimeType = "image/png" }))
         add.findViewById<View>(R.id.rightTv).performClick()
-        waitFor { add.isFinishing }
+        waitForFrames { add.isFinishing }
         assertEquals("上传成功", lastToast())
     }
 
     @Test
     fun aMomentWithTextAndAnImageShowsInOnesMoments() {
         val moments = Robolectric.buildActivity(UserDynamicActivity::class.java, Intent()).setup()
-        waitFor { texts(moments.get().window.decorView).contains("还没有动态哦~") }
+        waitForFrames { texts(moments.get().window.decorView).contains("还没有动态哦~") }
         moments.get().findViewById<View>(R.id.rightTv).performClick()
         val release = releaseWith("first moment", listOf(picked()), shadowOf(moments.get()).nextStartedActivity)
         release.findViewById<View>(R.id.rightTv).performClick()
-        waitFor { release.isFinishing }
+        waitForFrames { release.isFinishing }
         assertEquals("发布成功", lastToast())
 
         moments.pause().stop().restart().resume()
-        waitFor { texts(moments.get().binding.recycler).contains("first moment") }
+        waitForFrames { texts(moments.get().binding.recycler).contains("first moment") }
         assertTrue(moments.get().viewModel.listData.value!!.listData!!.single().images.single().file_url.startsWith(TestSupport.server.baseUrl()))
     }
 
@@ -161,7 +161,7 @@ class AlbumsAndMomentsTest {
         val media = listOf(picked(extra = 8_000_000)) + List(7) { picked(extra = it + 1) } + picked("video/mp4")
         val release = releaseWith("holiday", media)
         release.findViewById<View>(R.id.rightTv).performClick()
-        waitFor(30_000) { release.isFinishing }
+        waitForFrames(30_000) { release.isFinishing }
 
         val files = myMoments().single().images
         assertEquals(List(8) { 1 } + 2, files.map { it.file_type })
@@ -179,7 +179,7 @@ class AlbumsAndMomentsTest {
             ShadowToast.reset()
             TestSupport.server.refuseUploads(1)
             release.findViewById<View>(R.id.rightTv).performClick()
-            waitFor { lastToast() == "上传失败，请重试！" }
+            waitForFrames { lastToast() == "上传失败，请重试！" }
             assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
         }
         assertFalse(release.isFinishing)
@@ -193,8 +193,8 @@ class AlbumsAndMomentsTest {
         val item = recycler.getChildAt(0)
         item.performLongClick()
         recycler.draw(Canvas(Bitmap.createBitmap(recycler.width, recycler.height, Bitmap.Config.ARGB_8888)))
-        waitFor { item.scaleX == 1.1f }
+        waitForFrames { item.scaleX == 1.1f }
         recycler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        waitFor { item.scaleX == 1f }
+        waitForFrames { item.scaleX == 1f }
     }
 }

@@ -16,7 +16,7 @@ import cn.ixladex.xiyanghong.TestSupport.find
 import cn.ixladex.xiyanghong.TestSupport.lastToast
 import cn.ixladex.xiyanghong.TestSupport.server
 import cn.ixladex.xiyanghong.TestSupport.texts
-import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames
 import cn.ixladex.xiyanghong.ui.activity.MainActivity
 import cn.ixladex.xiyanghong.ui.activity.SearchUserActivity
 import cn.ixladex.xiyanghong.ui.fragment.NearbyFragment
@@ -87,7 +87,7 @@ class PeopleListsTest {
     }
 
     private fun RecyclerView.tapRow(position: Int, id: Int? = null) {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
+        waitForFrames { findViewHolderForAdapterPosition(position) != null }
         val row = findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == null) row else row.findViewById(id)).performClick()
     }
@@ -99,21 +99,21 @@ class PeopleListsTest {
         val home = main()
         val recommend = home.page<RecommendFragment>().recycler()
         val newPeople = home.page<NewPeopleFragment>().recycler()
-        waitFor { recommend.users().size == 10 && newPeople.users().size == 20 }
+        waitForFrames { recommend.users().size == 10 && newPeople.users().size == 20 }
         // newest first, 20 to a page, and the rows are laid out on screen
         assertEquals(mine.reversed().take(20), newPeople.names())
-        waitFor { texts(newPeople).contains("新人25") }
+        waitForFrames { texts(newPeople).contains("新人25") }
 
         home.page<NewPeopleFragment>().loadMore()
-        waitFor { newPeople.users().size > 20 }
+        waitForFrames { newPeople.users().size > 20 }
         assertEquals(mine.reversed(), newPeople.names().take(25))
 
         val first = recommend.names()
         home.page<RecommendFragment>().loadMore()
-        waitFor { recommend.users().size == 20 }
+        waitForFrames { recommend.users().size == 20 }
         assertEquals(first, recommend.names().take(10))
         assertEquals(20, recommend.users().map { it.user_id }.distinct().size)
-        waitFor { texts(recommend).contains(first[0]) }
+        waitForFrames { texts(recommend).contains(first[0]) }
     }
 
     @Test
@@ -124,19 +124,19 @@ class PeopleListsTest {
         val home = main()
         val recommend = home.page<RecommendFragment>().recycler()
         val newPeople = home.page<NewPeopleFragment>().recycler()
-        waitFor { newPeople.names().containsAll(older) && recommend.users().isNotEmpty() }
+        waitForFrames { newPeople.names().containsAll(older) && recommend.users().isNotEmpty() }
 
         home.findViewById<View>(R.id.filterTv).performClick()
-        waitFor { home.window.decorView.find(FilterPopup::class.java) != null }
+        waitForFrames { home.window.decorView.find(FilterPopup::class.java) != null }
         val popup = home.window.decorView.find(FilterPopup::class.java)!!
         val ages = popup.findViewById<RecyclerView>(R.id.recycler)
-        waitFor { texts(ages).contains("18-25") }
+        waitForFrames { texts(ages).contains("18-25") }
         ages.tapRow(1)
         popup.findViewById<View>(R.id.confirmTv).performClick()
 
         // both lists reload from their first page with only the users aged 18 to 25
         for (list in listOf(newPeople, recommend)) {
-            waitFor { list.users().all { it.age in 18..25 } && list.names().containsAll(young) }
+            waitForFrames { list.users().all { it.age in 18..25 } && list.names().containsAll(young) }
         }
         assertFalse(popup.isShow)
     }
@@ -158,7 +158,7 @@ class PeopleListsTest {
         home.findViewById<View>(R.id.nearbyTv).performClick()
         val nearby = home.page<NearbyFragment>()
         val list = nearby.recycler()
-        waitFor { nearby.mViewModel.listLiveData.value != null }
+        waitForFrames { nearby.mViewModel.listLiveData.value != null }
         return list
     }
 
@@ -173,7 +173,7 @@ class PeopleListsTest {
         assertEquals(listOf("近的人", "远的人"), located.map { it.nickname })
         assertEquals(listOf("1.1km", "11.1km"), located.map { it.distance })
         assertFalse(mine.names().contains("不知在哪"))
-        waitFor { texts(mine).contains("近的人") }
+        waitForFrames { texts(mine).contains("近的人") }
         // the first user sees this one as well
         assertEquals("1.1km", nearbyAt(near, "近的人", 31.21, 121.40).users().single { it.nickname == "我" }.distance)
     }
@@ -187,19 +187,19 @@ class PeopleListsTest {
         search.findViewById<android.widget.EditText>(R.id.searchEt).setText("雪梨")
         search.findViewById<View>(R.id.searchTv).performClick()
         val list = search.findViewById<RecyclerView>(R.id.recycler)
-        waitFor { texts(list).contains("小雪梨") }
+        waitForFrames { texts(list).contains("小雪梨") }
         assertEquals(listOf("小雪梨"), list.names())
 
         list.tapRow(0, R.id.itemChatIv)
-        waitFor { lastToast() == "搭讪成功" }
+        waitForFrames { lastToast() == "搭讪成功" }
         val icon = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.itemChatIv) }
-        waitFor { shadowOf(icon().drawable).createdFromResId == R.drawable.ic_msg_iv }
+        waitForFrames { shadowOf(icon().drawable).createdFromResId == R.drawable.ic_msg_iv }
 
         // the icon ignores a second tap within 500 ms of real time
         Thread.sleep(600)
         icon().performClick()
         var chat: android.content.Intent? = null
-        waitFor { chat = shadowOf(search).nextStartedActivity; chat != null }
+        waitForFrames { chat = shadowOf(search).nextStartedActivity; chat != null }
         assertEquals(alice, chat!!.getStringExtra(RouteUtils.TARGET_ID))
     }
 }

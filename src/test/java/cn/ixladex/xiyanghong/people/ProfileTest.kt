@@ -14,7 +14,7 @@ import cn.ixladex.xiyanghong.TestSupport.server
 import cn.ixladex.xiyanghong.TestSupport.start
 import cn.ixladex.xiyanghong.TestSupport.tap
 import cn.ixladex.xiyanghong.TestSupport.texts
-import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames
 import cn.ixladex.xiyanghong.ui.activity.EditInfoActivity
 import cn.ixladex.xiyanghong.ui.activity.EditNickNameActivity
 import cn.ixladex.xiyanghong.ui.activity.EditSignActivity
@@ -65,11 +65,11 @@ class ProfileTest {
         val carol = server.userIdOf(server.createUser(carolPhone, "Carol", "0"))
         TestSupport.signIn(newPhone(), "Dan", "1")
         val page = details(carol)
-        waitFor { page.binding.itemNameTv.text.toString() == "Carol" }
+        waitForFrames { page.binding.itemNameTv.text.toString() == "Carol" }
         assertEquals(R.drawable.ic_like_default, page.binding.likeIv.shownRes())
 
         page.binding.likeIv.performClick()
-        waitFor { page.binding.likeIv.shownRes() == R.drawable.ic_like_select }
+        waitForFrames { page.binding.likeIv.shownRes() == R.drawable.ic_like_select }
 
         // Carol opens her likes from the messages tab
         TestSupport.signIn(carolPhone, "Carol", "0")
@@ -80,7 +80,7 @@ class ProfileTest {
         likes.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         fun likedMe() = likes.supportFragmentManager.fragments.filterIsInstance<LikeFragment>()
             .firstOrNull { it.arguments?.getInt("searchType") == 2 && it.view != null }
-        waitFor { likedMe()?.let { texts(it.binding.recycler).contains("Dan") } == true }
+        waitForFrames { likedMe()?.let { texts(it.binding.recycler).contains("Dan") } == true }
     }
 
     @Test
@@ -89,20 +89,20 @@ class ProfileTest {
         val mine = start(UserDetailsActivity::class.java)
         mine.tap(R.id.editIv)
         val edit = start(EditInfoActivity::class.java, mine.awaitStarted())
-        waitFor { edit.binding.nickNameTv.text.toString() == "Erin" }
+        waitForFrames { edit.binding.nickNameTv.text.toString() == "Erin" }
 
         edit.tap(R.id.nickNameLayout)
         val nick = start(EditNickNameActivity::class.java, edit.awaitStarted())
-        waitFor { nick.binding.editEt.text.toString() == "Erin" }
+        waitForFrames { nick.binding.editEt.text.toString() == "Erin" }
         nick.binding.editEt.setText("Erin2")
         nick.binding.includeTitle.rightTv.performClick()
-        waitFor { nick.isFinishing && edit.binding.nickNameTv.text.toString() == "Erin2" }
+        waitForFrames { nick.isFinishing && edit.binding.nickNameTv.text.toString() == "Erin2" }
 
         edit.tap(R.id.signLayout)
         val sign = start(EditSignActivity::class.java, edit.awaitStarted())
         sign.binding.editEt.setText("hello")
         sign.binding.includeTitle.rightTv.performClick()
-        waitFor { sign.isFinishing && edit.binding.signTv.text.toString() == "hello" }
+        waitForFrames { sign.isFinishing && edit.binding.signTv.text.toString() == "hello" }
 
         edit.tap(R.id.ageLayout)
         val picker = ShadowDialog.getLatestDialog() as OptionPicker
@@ -120,18 +120,18 @@ class ProfileTest {
         edit.awaitStarted()
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = png.absolutePath; realPath = png.absolutePath; mimeType = "image/png" }))
-        waitFor { avatarUrl() != null }
+        waitForFrames { avatarUrl() != null }
 
         val reopened = start(EditInfoActivity::class.java)
-        waitFor { reopened.binding.nickNameTv.text.toString() == "Erin2" }
+        waitForFrames { reopened.binding.nickNameTv.text.toString() == "Erin2" }
         assertEquals("hello", reopened.binding.signTv.text.toString())
         assertEquals("33", reopened.binding.ageTv.text.toString())
         val own = start(UserDetailsActivity::class.java)
-        waitFor { own.binding.itemNameTv.text.toString() == "Erin2" }
+        waitForFrames { own.binding.itemNameTv.text.toString() == "Erin2" }
         assertEquals("hello", own.binding.signTv.text.toString())
         assertTrue(URL(avatarUrl()).readBytes().contentEquals(png.readBytes()))
         // the new avatar is drawn (a placeholder or the error image is a shape drawable)
-        waitFor { own.binding.handIv.drawable is BitmapDrawable }
+        waitForFrames { own.binding.handIv.drawable is BitmapDrawable }
     }
 
     /** The own avatar's URL as the server keeps it, once one was set. */
@@ -144,10 +144,10 @@ class ProfileTest {
         val hana = server.userIdOf(server.createUser(hanaPhone, "Hana", "0"))
         TestSupport.signIn(newPhone(), "Ivan", "1")
         val page = details(hana)
-        waitFor { page.binding.itemNameTv.text.toString() == "Hana" }
+        waitForFrames { page.binding.itemNameTv.text.toString() == "Hana" }
 
         TestSupport.signIn(hanaPhone, "Hana", "0")
         val visitors = start(LookAtMeActivity::class.java)
-        waitFor { texts(visitors.binding.recycler).contains("Ivan") }
+        waitForFrames { texts(visitors.binding.recycler).contains("Ivan") }
     }
 }

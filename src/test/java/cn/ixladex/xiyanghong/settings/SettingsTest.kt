@@ -14,7 +14,7 @@ import cn.ixladex.xiyanghong.TestSupport.start
 import cn.ixladex.xiyanghong.TestSupport.tap
 import cn.ixladex.xiyanghong.TestSupport.tapText
 import cn.ixladex.xiyanghong.TestSupport.texts
-import cn.ixladex.xiyanghong.TestSupport.waitForFrames as waitFor
+import cn.ixladex.xiyanghong.TestSupport.waitForFrames
 import cn.ixladex.xiyanghong.ui.activity.AboutActivity
 import cn.ixladex.xiyanghong.ui.activity.AccountCancellationActivity
 import cn.ixladex.xiyanghong.ui.activity.BlackListActivity
@@ -100,10 +100,10 @@ class SettingsTest {
     fun aFeedbackWithTextAndAnImageShowsInTheListAndItsDetail() {
         val png = File(start(AboutActivity::class.java).cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val form = submit("页面打不开", images = listOf(png))
-        waitFor { form.isFinishing }
+        waitForFrames { form.isFinishing }
 
         val tabs = start(ReportFeedbackActivity::class.java)
-        waitFor { texts(tabs.window.decorView).contains("页面打不开") }
+        waitForFrames { texts(tabs.window.decorView).contains("页面打不开") }
 
         val record = feedbacks().single()
         val detail = start(FeedbackReplyActivity::class.java, Intent().putExtra("bean", record).putExtra("index", record.index))
@@ -121,7 +121,7 @@ class SettingsTest {
     fun aPictureThatFailsToUploadIsReportedAndNothingIsSent() {
         server.refuseUploads(1)
         val form = submit("页面打不开", images = pictures())
-        waitFor { toastText() == "上传失败，请重试！" }
+        waitForFrames { toastText() == "上传失败，请重试！" }
         assertFalse(form.isFinishing)
         assertTrue(feedbacks().isEmpty())
     }
@@ -129,31 +129,31 @@ class SettingsTest {
     @Test
     fun aRejectedFeedbackIsSentOnTheNextTapWithThePicturesLeft() {
         val form = submit("   ", images = pictures())
-        waitFor { toastText() == "请填写内容" }
+        waitForFrames { toastText() == "请填写内容" }
         form.binding.recycler.getChildAt(0).findViewById<View>(R.id.fiv).performClick()
         SelectorProviders.getInstance().selectorConfig.onExternalPreviewEventListener.onPreviewDelete(1)
         form.binding.textEt.setText("页面打不开")
         form.tap(R.id.submitTv)
-        waitFor { form.isFinishing }
+        waitForFrames { form.isFinishing }
         assertEquals(1, feedbacks().single().images.size)
     }
 
     @Test
     fun aReplyIsAddedToAFeedbackThread() {
         val form = submit("无法充值")
-        waitFor { form.isFinishing }
+        waitForFrames { form.isFinishing }
         val record = feedbacks().single()
         val detail = start(FeedbackReplyActivity::class.java, Intent().putExtra("bean", record).putExtra("index", record.index))
-        waitFor { texts(detail.window.decorView).contains("处理中") }
+        waitForFrames { texts(detail.window.decorView).contains("处理中") }
         assertEquals(View.VISIBLE, detail.binding.btmLayout.visibility)
         detail.tap(R.id.tvReply)
         val replyForm = detail.awaitStarted()
         assertEquals("reply", replyForm.getStringExtra("type"))
 
         val reply = submit("补充: 支付宝付款失败", replyForm)
-        waitFor { reply.isFinishing }
+        waitForFrames { reply.isFinishing }
         val again = start(FeedbackReplyActivity::class.java, Intent().putExtra("bean", record).putExtra("index", record.index))
-        waitFor { (again.binding.rvContent.adapter?.itemCount ?: 0) == 2 }
+        waitForFrames { (again.binding.rvContent.adapter?.itemCount ?: 0) == 2 }
         assertEquals("补充: 支付宝付款失败", (again.binding.rvContent.adapter as HReportFeedbackAdapter).items[1].content)
     }
 
@@ -161,7 +161,7 @@ class SettingsTest {
     fun aReportAgainstAnotherUserIsStoredAsAReportNotAFeedback() {
         val other = server.userIdOf(server.createUser((nextPhone++).toString(), "老王", "0"))
         val form = submit("发广告", Intent().putExtra("type", "report").putExtra("seeUserId", other.toString()))
-        waitFor { form.isFinishing }
+        waitForFrames { form.isFinishing }
         assertEquals("发广告", reports().single().content)
         assertTrue(feedbacks().isEmpty())
     }
@@ -179,12 +179,12 @@ class SettingsTest {
         val other = server.userIdOf(server.createUser((nextPhone++).toString(), "拉黑的人", "0"))
         call { ApiClient.apiService.editBlacklist(1, other.toString()) }
         val list = start(BlackListActivity::class.java)
-        waitFor { list.binding.recycler.adapter!!.itemCount == 1 }
-        waitFor { texts(list.binding.recycler).contains("拉黑的人") }
+        waitForFrames { list.binding.recycler.adapter!!.itemCount == 1 }
+        waitForFrames { texts(list.binding.recycler).contains("拉黑的人") }
 
         list.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         list.tapText("确定")
-        waitFor { list.binding.recycler.adapter!!.itemCount == 0 }
+        waitForFrames { list.binding.recycler.adapter!!.itemCount == 0 }
         assertTrue((call { ApiClient.apiService.getBlacklistUsers(1, 20) } as ResultState.Success).data.record.isEmpty())
     }
 
@@ -206,7 +206,7 @@ class SettingsTest {
         tap(R.id.minorsLayout)
         window.decorView.findViewById<VerifyCodeView>(R.id.verifyCodeView).hiddenInput.setText(code)
         tap(R.id.openTv)
-        waitFor { window.decorView.findViewById<View>(R.id.verifyCodeView) == null || done() }
+        waitForFrames { window.decorView.findViewById<View>(R.id.verifyCodeView) == null || done() }
     }
 
     @Test
@@ -242,7 +242,7 @@ class SettingsTest {
         val screen = start(AccountCancellationActivity::class.java)
         screen.tap(R.id.cancelAccountTv)
         screen.tap(R.id.confirmLayout)
-        waitFor { server.userIdOf(token) == -1 }
+        waitForFrames { server.userIdOf(token) == -1 }
         assertEquals(LoginActivity::class.java.name, screen.awaitStarted().component!!.className)
         assertTrue(CacheUtil.getString("token").isEmpty())
         // The phone number now opens a new account.
@@ -255,7 +255,7 @@ class SettingsTest {
         val settings = start(SettingActivity::class.java)
         settings.tap(R.id.logoutTv)
         settings.tapText("确定")
-        waitFor { server.userIdOf(token) == -1 }
+        waitForFrames { server.userIdOf(token) == -1 }
         assertEquals(LoginActivity::class.java.name, settings.awaitStarted().component!!.className)
     }
 }
